@@ -1,0 +1,27 @@
+package cyvidex.pvt.JonyJungleAdventure;
+
+public final class Patrol extends SpriteRig {
+	final int mKindA = 3;
+	final int mKindB = 0;
+	final int mKindC = 0;
+	public Patrol(boolean idx, SkeletonData sketeData, float scale) {
+		super(idx, sketeData, scale);
+		// Set after super so the segments exist. The first poli starts at frame 3.
+		segments[0].polis[0].mFrame = 3;
+	}
+	@Override
+	public final void intelligence(){
+		super.intelligence();
+
+	}
+	@Override
+	public final void interact(){
+		super.interact();
+		// Runs the base intelligence directly, not this class's override.
+		super.intelligence();
+	}
+	@Override
+	public final void skete(int idleX, int idleY, int index){
+		super.skete(idleX, idleY, index);
+	}
+}

@@ -1,0 +1,73 @@
+package cyvidex.pvt.JonyJungleAdventure;
+
+/**
+ * activeBone is 0 while moving and 1 while stopped.
+ */
+final public class PatrolPendulum extends SpriteRig {
+	final int type = 3;
+	final int minState = 0;
+	final int maxState = 0;
+	/**
+	 * Starts at 0.03 per tick before scaling, faster than the other two rigs.
+	 */
+	private float speed = 0.03f;
+	private float velocity = 0.0f;
+	private float angle = 0.0f;
+	private float position = 0.0f;
+	private float sinAngle = 0.0f;
+	private float cosAngle = 0.0f;
+	private float maxPosition = 0.0f;
+	private float minPosition = 0.0f;
+	
+	public PatrolPendulum(boolean screenSpace, SkeletonData data, float scale) {
+		super(screenSpace, data, scale);
+		speed *= scale;
+		activeBone = 0;
+	}
+	
+	@Override
+	public final void intelligence() {
+		// Moves between the bounds, stopping while something is near and then moving forward again.
+		position += velocity;
+		if(position >= maxPosition) {
+			velocity = -speed;
+			activeBone = 0;
+		} else if (position <= minPosition) {
+			velocity = speed;
+			activeBone = 0;
+		} else if(segments[0].parts[0].mDisNear) {
+			velocity = 0.0f;
+			activeBone = 1;
+			segments[0].parts[0].state = 3;
+		} else if(!segments[0].parts[0].mDisNear && activeBone == 1) {
+			// Always resumes with positive velocity, so a stop made while heading toward
+			// minPosition reverses the direction.
+			velocity = speed;
+			activeBone = 0;
+			segments[0].parts[0].state = 0;
+		}
+		segments[0].offsetX = position * cosAngle;
+		segments[0].offsetY = -position * sinAngle;
+	}
+	
+	@Override
+	public final void interact() {
+		intelligence();
+		segments[0].build();
+	}
+
+	@Override
+	public final void skete(int maximus, int minimus, int angle_deg) {
+		// The second argument is the travel range on both sides of the origin.
+		position = maximus * scale;
+		angle = 3.1415927f * (float) angle_deg / 180.0f;
+		if(minimus == 0) {
+			speed = 0.0f;
+		}
+		velocity = speed;
+		cosAngle = (float) Math.cos(angle);
+		sinAngle = (float) Math.sin(angle);
+		maxPosition = minimus * scale;
+		minPosition = - (float) minimus * scale;
+	}
+}

@@ -1,0 +1,217 @@
+package cyvidex.pvt.JonyJungleAdventure;
+
+public final class PlayerBody {
+
+    final int kindA;
+    final int kindB;
+    final int kindC;
+    final int kindD;
+    final float speedScale;
+    final float offsetScale;
+    final float thresholdScale;
+
+    public float posX, posY;
+    public float velX, velY;
+    public float deltaX, deltaY;
+    public float originX, originY;
+    public float screenX, screenY;
+
+    private CollisionSet[] cells;
+    private float cellSize;
+    private int gridCols, gridRows;
+    private float offset;
+    private float threshold;
+    private float minX, maxX;
+    private boolean pressed;
+    private boolean touching;
+    private int cellX, cellY;
+    private float nextX, nextY;
+
+    private CollisionSet scratch;
+
+    private boolean wasTouching;
+
+    public int state;
+    private int maxState;
+
+    public int score;
+    public int bonusA;
+    public int bonusB;
+    public int endState;
+
+    public PlayerBody()
+    {
+        kindA=0;kindB=1;kindC=2;kindD=3;
+        speedScale=0.012f;offsetScale=0.0004f;thresholdScale=0.00027f;
+        originX=0.0f;originY=0.0f;screenX=0.0f;screenY=0.0f;
+        state=0;maxState=0;
+        score=0;bonusA=0;bonusB=0;endState=0;
+        scratch = new CollisionSet();
+        wasTouching=false;
+    }
+
+    /**
+     * Requires grid() first. Bucket i feeds cell i, so buckets needs at least gridRows*gridCols
+     * entries.
+     */
+    public final void add(ActorBucket[] buckets)
+    {
+        int i,j,k,l;
+        for (i=0; i<gridRows*gridCols; i++) {
+            for (j=0; j<buckets[i].count; j++) {
+                for (k=0; k<buckets[i].items[j].subCount; k++) {
+                    for (l=0; l<buckets[i].items[j].subs[k].countA; l++) {
+                        cells[i].add(buckets[i].items[j].subs[k].itemsA[l]);
+                    }
+                    for (l=0; l<buckets[i].items[j].subs[k].countB; l++) {
+                        cells[i].add(buckets[i].items[j].subs[k].itemsB[l]);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * One physics step. It moves the body, resolves hits against the 3x3 cells around it, then
+     * updates the camera.
+     */
+    public final void collision(float centerX, float topY, float bottomY)
+    {
+        int i,j,k;
+        nextX=posX+velX;
+        // offset is added to Y on every step, a constant pull along +Y.
+        nextY=posY+velY+offset;
+        if (nextX<minX) {nextX=posX;}
+        // Reaching the right edge ends the run. endState is 1 only when both bonus totals reach
+        // 180, otherwise 2.
+        if (nextX>maxX) {
+            nextX=posX;
+            if (bonusA>=180 && bonusB>=180) {endState=1;}
+            else{endState=2;}
+        }
+        cellX=(int)(nextX/cellSize);
+        cellY=(int)(nextY/cellSize);
+        scratch.refresh();
+        // Scans the body's cell and its eight neighbours. Neighbours outside the grid are skipped.
+        for (i=cellX-1; i<cellX+2; i++) {
+            for (j=cellY-1; j<cellY+2; j++) {
+                if (i<0 || i>=gridCols || j<0 || j>=gridRows) {continue;}
+                for (k=0; k<cells[gridCols*j+i].coliCount; k++) {
+                    scratch.add(cells[gridCols*j+i].coliList[k]);
+                }
+                for (k=0; k<cells[gridCols*j+i].poliCount; k++) {
+                    scratch.add(cells[gridCols*j+i].poliList[k]);
+                }
+            }
+        }
+        touching = false;
+        maxState = 0;
+        for (i=0; i<scratch.coliCount; i++) {
+            if (scratch.valueCat(i).isintersec(pressed,offset,nextX,nextY)) {
+                touching = true;
+                score += scratch.valueCat(i).points;
+                // Every hit overwrites the proposed position, so the last intersecting shape wins.
+                // Shapes in the second list override those in the first.
+                nextX = scratch.valueCat(i).mNextX;
+                nextY = scratch.valueCat(i).mNextY;
+                if (scratch.valueCat(i).mState>maxState) {maxState=scratch.valueCat(i).mState;}
+            }
+        }
+        for (i=0; i<scratch.poliCount; i++) {
+            if (scratch.valuePat(i).isintersec(pressed,nextX,nextY)) {
+                if (scratch.valuePat(i).solid) {touching=true;}
+                score += scratch.valuePat(i).points;
+                nextX = scratch.valuePat(i).mNextX;
+                nextY = scratch.valuePat(i).mNextY;
+                // The bonus is zeroed on the shape after it is collected, so each pickup counts
+                // once.
+                if (scratch.valuePat(i).bonusA>0) {bonusA+=scratch.valuePat(i).bonusA;scratch.valuePat(i).bonusA=0;}
+                if (scratch.valuePat(i).bonusB>0) {bonusB+=scratch.valuePat(i).bonusB;scratch.valuePat(i).bonusB=0;}
+                if (scratch.valuePat(i).mState>maxState) {maxState=scratch.valuePat(i).mState;}
+            }
+        }
+        // Score caps at 180. endState 3 overrides any endState set earlier in this step.
+        if (score>=180) {
+            endState = 3;
+            score = 180;
+        }
+        wasTouching = touching;
+        state = maxState;
+        // Moves smaller than threshold are dropped and leave velocity zero. With cellSize 100,
+        // threshold is 0.027 and offset is 0.04, so the pull alone still moves the body.
+        if (Math.abs(nextX-posX)<threshold) {deltaX=0.0f;} else {
+            deltaX = nextX-posX;
+            posX = nextX;
+        }
+        if (Math.abs(nextY-posY)<threshold) {deltaY=0.0f;} else {
+            deltaY = nextY-posY;
+            posY = nextY;
+        }
+        // Velocity is the applied move times 0.988, so it decays unless input or hits renew it.
+        velX = deltaX*0.988f;
+        velY = deltaY*0.988f;
+        // The camera follows vertically only while originY+deltaY stays strictly between topY and
+        // bottomY.
+        if (originY+deltaY<bottomY) {
+            if (originY+deltaY>topY) {originY+=deltaY;}
+        }
+        screenX = posX-(originX-centerX);
+        screenY = posY-(originY-bottomY);
+    }
+
+    public final void grid(float gridSize, float worldWidth, float worldHeight)
+    {
+        cellSize = gridSize;
+        // Rounds up with spare. For width 1000 and size 100 this gives round(10.5)=11 columns, and
+        // for 1050 it gives round(11.0)=11.
+        gridCols = Math.round(worldWidth/cellSize+0.5f);
+        gridRows = Math.round(worldHeight/cellSize+0.5f);
+        offset = offsetScale*cellSize;
+        threshold = thresholdScale*cellSize;
+        cells = new CollisionSet[gridCols*gridRows];
+        for (int i=0; i<gridCols*gridRows; i++) {
+            CollisionSet m = new CollisionSet();
+            cells[i] = m;
+        }
+    }
+
+    /**
+     * Needs grid() first because cellSize sets the start height. The body starts at the left edge,
+     * cellSize/6 above baseY.
+     */
+    public final void posite(float right, float left, float baseY, float ox, float oy)
+    {
+        maxX = right;
+        minX = left;
+        posX = left;
+        posY = baseY-cellSize/6.0f;
+        originX = ox;
+        originY = oy;
+        screenX = left;
+        screenY = baseY-cellSize/6.0f;
+    }
+
+    /**
+     * Lowers score by damage, never below zero.
+     */
+    public final void restore(int damage)
+    {
+        score -= damage;
+        if (score<=0) {score=0;}
+    }
+
+    /**
+     * pressed is stored for the next collision(). Velocity is replaced only if the last step
+     * touched something.
+     */
+    public final void touch(boolean keep, boolean move, float touchX, float touchY)
+    {
+        pressed = keep;
+        if (move) {
+            if (wasTouching) {
+                velX = touchX;
+                velY = touchY;
+            }
+        }
+    }
+}

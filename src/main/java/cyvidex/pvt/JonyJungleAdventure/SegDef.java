@@ -1,0 +1,115 @@
+package cyvidex.pvt.JonyJungleAdventure;
+
+public final class SegDef {
+	public int mId;
+	public float mAngle;
+	public int mLength;
+	public int mStartDir;
+	public int mEndDir;
+	public int mSpeed;
+
+	/**
+	 * Six ints per record: id, angle in degrees, length, start code, end code, speed.
+	 */
+	public SegDef(int[] definition) {
+		mId = definition[0];
+		mAngle = definition[1];
+		mLength = definition[2];
+		mStartDir = definition[3];
+		mEndDir = definition[4];
+		mSpeed = definition[5];
+	}
+
+	public SegDef(int[] definition, int offset) {
+		mId = definition[offset];
+		mAngle = definition[offset + 1];
+		mLength = definition[offset + 2];
+		mStartDir = definition[offset + 3];
+		mEndDir = definition[offset + 4];
+		mSpeed = definition[offset + 5];
+	}
+
+	public final Hitbox toSegoff(float fx, float fy) {
+		Hitbox tSevOff = new Hitbox();
+		tSevOff.index = mId;
+		// The stored angle stays in whole degrees.
+		tSevOff.angle = (int) mAngle;
+		mAngle = mAngle * 3.1415927f / 180.0f;
+		tSevOff.x1 = fx;
+		tSevOff.y1 = fy;
+		// Y is subtracted so angles run counterclockwise on a y-down screen. depth1/depth2 hold
+		// the midpoint. For example, angle 90 and length 10 from (0, 0) give an end near (0, -10)
+		// and a midpoint near (0, -5).
+		tSevOff.depth1 = fx + (float)Math.cos(mAngle) * mLength / 2;
+		tSevOff.depth2 = fy - (float)Math.sin(mAngle) * mLength / 2;
+		tSevOff.x2 = fx + (float)Math.cos(mAngle) * mLength;
+		tSevOff.y2 = fy - (float)Math.sin(mAngle) * mLength;
+		// Codes map to unit steps: 0 none, 1 (0,-1), 2 (1,0), 3 (0,1), 4 (-1,0). Other codes leave
+		// these fields unset.
+		switch (mStartDir) {
+			case 0: {
+				tSevOff.state = 0;
+				tSevOff.frame = 0;
+				break;
+			}
+			case 1: {
+				tSevOff.state = 0;
+				tSevOff.frame = -1;
+				break;
+			}
+			case 2: {
+				tSevOff.state = 1;
+				tSevOff.frame = 0;
+				break;
+			}
+			case 3: {
+				tSevOff.state = 0;
+				tSevOff.frame = 1;
+				break;
+			}
+			case 4: {
+				tSevOff.state = -1;
+				tSevOff.frame = 0;
+				break;
+			}
+			default: {
+				break;
+			}
+		}
+		switch (mEndDir) {
+			case 0: {
+				tSevOff.count = 0;
+				tSevOff.group = 0;
+				break;
+			}
+			case 1: {
+				tSevOff.count = 0;
+				tSevOff.group = -1;
+				break;
+			}
+			case 2: {
+				tSevOff.count = 1;
+				tSevOff.group = 0;
+				break;
+			}
+			case 3: {
+				tSevOff.count = 0;
+				tSevOff.group = 1;
+				break;
+			}
+			case 4: {
+				tSevOff.count = -1;
+				tSevOff.group = 0;
+				break;
+			}
+			default: {
+				break;
+			}
+		}
+		// The raw codes and speed are kept as well.
+		tSevOff.layer = mStartDir;
+		tSevOff.offsetX = mEndDir;
+		tSevOff.offsetY = mSpeed;
+		return tSevOff;
+	}
+}
