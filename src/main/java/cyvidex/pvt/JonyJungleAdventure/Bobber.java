@@ -50,8 +50,8 @@ public final class Bobber extends SpriteRig
     	}
 
     	// y is negated for screen space, where y grows downward.
-    	this.segments[0].offsetX = this.phase * this.cosA;
-    	this.segments[0].offsetY = -this.phase * this.sinA;
+    	this.segments[0].offsetY = this.phase * this.cosA;
+    	this.segments[0].offsetZ = -this.phase * this.sinA;
     }
 
     @Override

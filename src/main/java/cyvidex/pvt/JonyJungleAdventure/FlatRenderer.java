@@ -35,16 +35,16 @@ public final class FlatRenderer
 	{          
 
 		for (int i = 0; i < actor.boneCount; i++)
-			for (int p = 0; p < actor.bones[i].partCount; p++)
+			for (int p = 0; p < actor.bones[i].segmentCount; p++)
 			{
-		    	for (int j = 0; j < actor.bones[i].parts[p].frameCount; j++)
+		    	for (int j = 0; j < actor.bones[i].units[p].mCount; j++)
 					{
-						if (bitmaps.get(actor.bones[i].parts[p].frameNames[j]) == null)
-							bitmaps.put( actor.bones[i].parts[p].frameNames[j],
-							              actor.bones[i].parts[p].buildscene(j, resources, packageName, frames, rows, cols) );
+						if (bitmaps.get(actor.bones[i].units[p].mNames[j]) == null)
+							bitmaps.put( actor.bones[i].units[p].mNames[j],
+							              actor.bones[i].units[p].buildscene(j, resources, packageName, frames, rows, cols) );
 					}
 						
-		    	actor.bones[i].parts[p].update(0);
+		    	actor.bones[i].units[p].update(0);
 			}
     	        
     	        
@@ -59,21 +59,21 @@ public final class FlatRenderer
 	{
 		for (int p = 0; p < parts.count; p++)
 		{ 
-        	for (int i = 0; i < parts.items[p].bones[unit].partCount; i++)
+        	for (int i = 0; i < parts.items[p].bones[unit].segmentCount; i++)
         	{    
-    			posX = parts.items[p].bones[unit].parts[i].x + tx;
-	 			posY = parts.items[p].bones[unit].parts[i].y + ty; 
-			    name = parts.items[p].bones[unit].parts[i].name;                 
+    			posX = parts.items[p].bones[unit].units[i].mCurX + tx;
+	 			posY = parts.items[p].bones[unit].units[i].mCurY + ty; 
+			    name = parts.items[p].bones[unit].units[i].mCurName;                 
 			    
 	   			matrix.reset();
 
 	   			// Centres the bitmap so it rotates about its middle.
 	   			matrix.setTranslate(-((Bitmap)bitmaps.get(name)).getWidth() / 2.0f, 
 	                                -((Bitmap)bitmaps.get(name)).getHeight() / 2.0f);
-	   			if (parts.items[p].bones[unit].parts[i].rotation != 0.0f)
+	   			if (parts.items[p].bones[unit].units[i].mCurAngle != 0.0f)
 	   			{
 	   				// Radians to degrees for Matrix.postRotate.
-	   				angleDeg = 180.0f * parts.items[p].bones[unit].parts[i].rotation / (float)Math.PI; 
+	   				angleDeg = 180.0f * parts.items[p].bones[unit].units[i].mCurAngle / (float)Math.PI; 
 	   				matrix.postRotate(angleDeg);
 	   			}
 	   			matrix.postTranslate(posX,  posY);

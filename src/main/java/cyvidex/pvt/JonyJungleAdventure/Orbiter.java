@@ -45,9 +45,9 @@ public final class Orbiter extends SpriteRig {
 			activeBone = 5;
 		}
 		mPos = mPos + mStep;
-		segments[mIndexB].posX = mPos * (float)Math.cos(mAngle);
+		segments[mIndexB].offsetY = mPos * (float)Math.cos(mAngle);
 		// Y is negated so a positive angle moves up on a y-down screen.
-		segments[mIndexB].posY = -mPos * (float)Math.sin(mAngle);
+		segments[mIndexB].offsetZ = -mPos * (float)Math.sin(mAngle);
 	}
 	@Override
 	public final void interact(){

@@ -7,7 +7,7 @@ public final class Patrol extends SpriteRig {
 	public Patrol(boolean idx, SkeletonData sketeData, float scale) {
 		super(idx, sketeData, scale);
 		// Set after super so the segments exist. The first poli starts at frame 3.
-		segments[0].polis[0].mFrame = 3;
+		segments[0].polys[0].mFrame = 3;
 	}
 	@Override
 	public final void intelligence(){

@@ -35,19 +35,19 @@ final public class PatrolPendulum extends SpriteRig {
 		} else if (position <= minPosition) {
 			velocity = speed;
 			activeBone = 0;
-		} else if(segments[0].parts[0].mDisNear) {
+		} else if(segments[0].colis[0].mDisNear) {
 			velocity = 0.0f;
 			activeBone = 1;
-			segments[0].parts[0].state = 3;
-		} else if(!segments[0].parts[0].mDisNear && activeBone == 1) {
+			segments[0].colis[0].mState = 3;
+		} else if(!segments[0].colis[0].mDisNear && activeBone == 1) {
 			// Always resumes with positive velocity, so a stop made while heading toward
 			// minPosition reverses the direction.
 			velocity = speed;
 			activeBone = 0;
-			segments[0].parts[0].state = 0;
+			segments[0].colis[0].mState = 0;
 		}
-		segments[0].offsetX = position * cosAngle;
-		segments[0].offsetY = -position * sinAngle;
+		segments[0].offsetY = position * cosAngle;
+		segments[0].offsetZ = -position * sinAngle;
 	}
 	
 	@Override

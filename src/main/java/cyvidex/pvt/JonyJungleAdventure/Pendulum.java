@@ -33,10 +33,10 @@ final public class Pendulum extends SpriteRig {
 		} else if (position <= minPosition) {
 			velocity = speed;
 		}
-		segments[0].offsetX = position * cosAngle;
-		// Y takes the negated sine. At 90 degrees and position 2, offsetX is about 0 and offsetY
+		segments[0].offsetY = position * cosAngle;
+		// Y takes the negated sine. At 90 degrees and position 2, offsetY is about 0 and offsetZ
 		// is -2.
-		segments[0].offsetY = -position * sinAngle;
+		segments[0].offsetZ = -position * sinAngle;
 	}
 	
 	@Override

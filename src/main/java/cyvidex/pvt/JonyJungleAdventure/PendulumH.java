@@ -40,7 +40,7 @@ public final class PendulumH extends SpriteRig
         
         this.activeBone = slotD;
         // Tags node 0 with horizontal kind 9.
-        this.segments[0].nodes[0].kindH = kindId;
+        this.segments[0].polys[0].kindH = kindId;
 	}
 
     @Override
@@ -53,7 +53,7 @@ public final class PendulumH extends SpriteRig
     	{
         	activeBone = -1; //suspend ai
     	}
-    	else if (segments[0].nodes[0].mDisNear == true && bones[slotB].finished == false)
+    	else if (segments[0].polys[0].mDisNear == true && bones[slotB].finished == false)
     	{
         	activeBone = slotB;
     	}
@@ -73,16 +73,16 @@ public final class PendulumH extends SpriteRig
 	    	}
 	
 	    	// y is negated because screen y grows downward. For example, stride 90 gives cos 0 and
-	    	// sin 1, so offsetY is -phase.
-	    	this.segments[0].offsetX = this.phase * this.cosA;
-	    	this.segments[0].offsetY = -this.phase * this.sinA;
+	    	// sin 1, so offsetZ is -phase.
+	    	this.segments[0].offsetY = this.phase * this.cosA;
+	    	this.segments[0].offsetZ = -this.phase * this.sinA;
 	
 	    	//children
-			this.segments[1].offsetX = this.phase * this.cosA;
-			this.segments[1].offsetY = -this.phase * this.sinA;
+			this.segments[1].offsetY = this.phase * this.cosA;
+			this.segments[1].offsetZ = -this.phase * this.sinA;
 			
-	        this.segments[2].offsetX = this.phase * this.cosA;
-	        this.segments[2].offsetY = -this.phase * this.sinA;
+	        this.segments[2].offsetY = this.phase * this.cosA;
+	        this.segments[2].offsetZ = -this.phase * this.sinA;
     	}
     }
 

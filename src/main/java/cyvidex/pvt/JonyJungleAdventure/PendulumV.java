@@ -39,7 +39,7 @@ public final class PendulumV extends SpriteRig
         this.amplitude *= scale;
 
         this.activeBone = slotD;
-        this.segments[0].nodes[0].kindV = kindId;
+        this.segments[0].polys[0].kindV = kindId;
 	}
     
     @Override
@@ -52,7 +52,7 @@ public final class PendulumV extends SpriteRig
     	{
         	activeBone = -1; //suspend ai
     	}
-    	else if (segments[0].nodes[0].mDisNear == true && bones[slotB].finished == false)
+    	else if (segments[0].polys[0].mDisNear == true && bones[slotB].finished == false)
     	{
         	activeBone = slotB;
     	}
@@ -72,15 +72,15 @@ public final class PendulumV extends SpriteRig
 	    	}
 	
 	    	// y is negated for screen space. For example, stride 0 moves only along x.
-	    	this.segments[0].offsetX = this.phase * this.cosA;
-	    	this.segments[0].offsetY = -this.phase * this.sinA;
+	    	this.segments[0].offsetY = this.phase * this.cosA;
+	    	this.segments[0].offsetZ = -this.phase * this.sinA;
 	
 	    	//children
-			this.segments[1].offsetX = this.phase * this.cosA;
-			this.segments[1].offsetY = -this.phase * this.sinA;
+			this.segments[1].offsetY = this.phase * this.cosA;
+			this.segments[1].offsetZ = -this.phase * this.sinA;
 			
-	        this.segments[2].offsetX = this.phase * this.cosA;
-	        this.segments[2].offsetY = -this.phase * this.sinA;
+	        this.segments[2].offsetY = this.phase * this.cosA;
+	        this.segments[2].offsetZ = -this.phase * this.sinA;
     	}
     }
 

@@ -59,12 +59,12 @@ public final class PlayerBody {
         int i,j,k,l;
         for (i=0; i<gridRows*gridCols; i++) {
             for (j=0; j<buckets[i].count; j++) {
-                for (k=0; k<buckets[i].items[j].subCount; k++) {
-                    for (l=0; l<buckets[i].items[j].subs[k].countA; l++) {
-                        cells[i].add(buckets[i].items[j].subs[k].itemsA[l]);
+                for (k=0; k<buckets[i].items[j].segmentCount; k++) {
+                    for (l=0; l<buckets[i].items[j].segments[k].coliCount; l++) {
+                        cells[i].add(buckets[i].items[j].segments[k].colis[l]);
                     }
-                    for (l=0; l<buckets[i].items[j].subs[k].countB; l++) {
-                        cells[i].add(buckets[i].items[j].subs[k].itemsB[l]);
+                    for (l=0; l<buckets[i].items[j].segments[k].polyCount; l++) {
+                        cells[i].add(buckets[i].items[j].segments[k].polys[l]);
                     }
                 }
             }
@@ -120,7 +120,7 @@ public final class PlayerBody {
         for (i=0; i<scratch.poliCount; i++) {
             if (scratch.valuePat(i).isintersec(pressed,nextX,nextY)) {
                 if (scratch.valuePat(i).solid) {touching=true;}
-                score += scratch.valuePat(i).points;
+                score += scratch.valuePat(i).mFrame;
                 nextX = scratch.valuePat(i).mNextX;
                 nextY = scratch.valuePat(i).mNextY;
                 // The bonus is zeroed on the shape after it is collected, so each pickup counts

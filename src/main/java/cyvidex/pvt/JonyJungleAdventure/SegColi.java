@@ -14,6 +14,8 @@ public class SegColi {
 	public float mX1, mY1;
 	public float mX2, mY2;
 	public float mNextX, mNextY;
+	public int points;
+	public boolean mDisNear;
 
 	public SegColi(int type, float radius, float size){
 		mType = type;

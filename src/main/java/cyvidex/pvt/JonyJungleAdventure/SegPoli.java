@@ -19,6 +19,9 @@ public class SegPoli {
 	public int mFrame = 0;
 	public int mLoop = 0;
 	public int mCounter = 0;
+	public boolean solid;
+	public int bonusA, bonusB;
+	public int kindH, kindV;
 	public SegPoli(int id, float x, float y){
 		mId = id;
 		mPrevX = x;

@@ -12,7 +12,7 @@ public final class SegmentTrack {
 	public SegUnit[] units;
 
 	/**
-	 * Pieces of type -1 get no unit, so entries past segmentCount stay null.
+	 * Pieces with sub id -1 (bone joints with no sprite) get no unit, so entries past segmentCount stay null.
 	 */
 	public SegmentTrack(final SegGroup segGroup) {
 		this.time = 0;
@@ -26,7 +26,7 @@ public final class SegmentTrack {
 		this.period = segGroup.mWidth;
 		this.units = new SegUnit[segGroup.mNumPieces];
 		for (int i = 0; i < segGroup.mNumPieces; ++i) {
-			if (segGroup.mPieces[i].type != -1) {
+			if (segGroup.mPieces[i].mSubId != -1) {
 				final SegUnit segUnit = new SegUnit(segGroup.mPieces[i]);
 				this.units[this.segmentCount] = segUnit;
 				++this.segmentCount;

@@ -36,25 +36,25 @@ final public class SensorPendulum extends SpriteRig {
 		} else if (position <= minPosition) {
 			velocity = speed;
 			activeBone = 1;
-		} else if(segments[0].parts[0].mDisNear && velocity < 0.0f) {
+		} else if(segments[0].colis[0].mDisNear && velocity < 0.0f) {
 			velocity = 0.0f;
 			activeBone = 2;
-			segments[0].parts[0].state = 2;
-		} else if(segments[0].parts[0].mDisNear && velocity > 0.0f) {
+			segments[0].colis[0].mState = 2;
+		} else if(segments[0].colis[0].mDisNear && velocity > 0.0f) {
 			velocity = 0.0f;
 			activeBone = 3;
-			segments[0].parts[0].state = 2;
-		} else if(!segments[0].parts[0].mDisNear && activeBone == 2) {
+			segments[0].colis[0].mState = 2;
+		} else if(!segments[0].colis[0].mDisNear && activeBone == 2) {
 			velocity = -speed;
 			activeBone = 0;
-			segments[0].parts[0].state = 0;
-		} else if(!segments[0].parts[0].mDisNear && activeBone == 3) {
+			segments[0].colis[0].mState = 0;
+		} else if(!segments[0].colis[0].mDisNear && activeBone == 3) {
 			velocity = speed;
 			activeBone = 1;
-			segments[0].parts[0].state = 0;
+			segments[0].colis[0].mState = 0;
 		}
-		segments[0].offsetX = position * cosAngle;
-		segments[0].offsetY = -position * sinAngle;
+		segments[0].offsetY = position * cosAngle;
+		segments[0].offsetZ = -position * sinAngle;
 	}
 	
 	@Override

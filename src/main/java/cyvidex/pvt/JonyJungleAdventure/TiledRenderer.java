@@ -52,16 +52,16 @@ public final class TiledRenderer
 	public final void add(final SpriteRig actor,  int frames,  int rows,  int cols) 
 	{          
 		for (int i = 0; i < actor.boneCount; i++)
-			for (int p = 0; p < actor.bones[i].partCount; p++)
+			for (int p = 0; p < actor.bones[i].segmentCount; p++)
 			{
-		    	for (int j = 0; j < actor.bones[i].parts[p].frameCount; j++)
+		    	for (int j = 0; j < actor.bones[i].units[p].mCount; j++)
 					{
-						if (bitmaps.get(actor.bones[i].parts[p].frameNames[j]) == null)
-							bitmaps.put( actor.bones[i].parts[p].frameNames[j],
-							              actor.bones[i].parts[p].buildscene(j, resources, packageName, frames, rows, cols) );
+						if (bitmaps.get(actor.bones[i].units[p].mNames[j]) == null)
+							bitmaps.put( actor.bones[i].units[p].mNames[j],
+							              actor.bones[i].units[p].buildscene(j, resources, packageName, frames, rows, cols) );
 					}
 						
-		    	actor.bones[i].parts[p].update(0);
+		    	actor.bones[i].units[p].update(0);
 			}
 
 		// An actor outside the grid still gets its bitmaps loaded, but it is never stored, so it

@@ -38,20 +38,20 @@ public final class Wanderer extends SpriteRig {
 
 		if (mTurning) {
 			activeBone = 0;
-			segments[0].polis[0].mEnabled = false;
-			segments[0].polis[0].mFrame = 0;
+			segments[0].polys[0].mEnabled = false;
+			segments[0].polys[0].mFrame = 0;
 		} else {
-			if ((segments[0].polis[0].mDisNear) && (!mTurning)) {
+			if ((segments[0].polys[0].mDisNear) && (!mTurning)) {
 				// While near, the timer stays at 0, so walking lasts until mDisNear clears.
 				mTimer = 0;
 				activeBone = 2;
-				segments[0].polis[0].mEnabled = true;
-				segments[0].polis[0].mFrame = 4;
+				segments[0].polys[0].mEnabled = true;
+				segments[0].polys[0].mFrame = 4;
 			} else {
-				if ((!segments[0].polis[0].mDisNear) && (!mTurning)) {
+				if ((!segments[0].polys[0].mDisNear) && (!mTurning)) {
 					activeBone = 1;
-					segments[0].polis[0].mEnabled = true;
-					segments[0].polis[0].mFrame = 0;
+					segments[0].polys[0].mEnabled = true;
+					segments[0].polys[0].mFrame = 0;
 				}
 			}
 		}

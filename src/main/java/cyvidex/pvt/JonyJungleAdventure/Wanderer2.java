@@ -40,8 +40,8 @@ public final class Wanderer2 extends SpriteRig
 
         this.activeBone = slotB;
         // Node 0 is tagged with kind 9 both horizontally and vertically.
-        this.segments[0].nodes[0].kindH = this.kindId;   
-        this.segments[0].nodes[0].kindV = this.kindId;
+        this.segments[0].polys[0].kindH = this.kindId;   
+        this.segments[0].polys[0].kindV = this.kindId;
 	}
 
     @Override
@@ -54,7 +54,7 @@ public final class Wanderer2 extends SpriteRig
     	{
         	activeBone = -1; //suspend ai
     	}
-    	else if (segments[0].nodes[0].mDisNear == true && bones[slotC].finished == false)
+    	else if (segments[0].polys[0].mDisNear == true && bones[slotC].finished == false)
     	{
         	activeBone = slotC;
     	}
@@ -73,17 +73,17 @@ public final class Wanderer2 extends SpriteRig
 	    		this.velocity = this.amplitude;
 	    	}
 	
-	    	// y is negated because screen y points down. For example, stride 90 gives offsetY =
+	    	// y is negated because screen y points down. For example, stride 90 gives offsetZ =
 	    	// -phase.
-	    	this.segments[0].offsetX = this.phase * this.cosA;
-	    	this.segments[0].offsetY = -this.phase * this.sinA;
+	    	this.segments[0].offsetY = this.phase * this.cosA;
+	    	this.segments[0].offsetZ = -this.phase * this.sinA;
 	
 	    	//children
-			this.segments[1].offsetX = this.phase * this.cosA;
-			this.segments[1].offsetY = -this.phase * this.sinA;
+			this.segments[1].offsetY = this.phase * this.cosA;
+			this.segments[1].offsetZ = -this.phase * this.sinA;
 			
-	        this.segments[2].offsetX = this.phase * this.cosA;
-	        this.segments[2].offsetY = -this.phase * this.sinA;
+	        this.segments[2].offsetY = this.phase * this.cosA;
+	        this.segments[2].offsetZ = -this.phase * this.sinA;
     	}
     }
 

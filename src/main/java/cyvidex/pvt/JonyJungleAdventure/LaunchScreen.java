@@ -1,0 +1,7 @@
+package cyvidex.pvt.JonyJungleAdventure;
+
+import android.app.Activity;
+
+// SKELETON: to be written (screens helper).
+public class LaunchScreen extends Activity {
+}

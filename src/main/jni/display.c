@@ -1,0 +1,2 @@
+#include <jni.h>
+/* SKELETON: native helper writes this. */
