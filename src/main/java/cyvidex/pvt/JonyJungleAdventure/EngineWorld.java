@@ -74,7 +74,7 @@ public final class EngineWorld extends View {
 		track.polatemet(unit);
 		player.grid(cellSize, track.boundW, track.boundH);
 		// The camera starts with the left end of the track at the screen's left edge.
-		player.posite(track.endX, track.startX, track.startY, track.startX + screenW / 2.0f, screenH);
+		player.posite(track.endX, track.startX, track.startY, screenW / 2.0f, screenH);
 		// The same grid as the player's, so the actor buckets feed its cells.
 		cols = Math.round(track.boundW / cellSize + 0.5f);
 		rows = Math.round(track.boundH / cellSize + 0.5f);
@@ -196,7 +196,7 @@ public final class EngineWorld extends View {
 
 	void collision() {
 		// The camera follows the player across, and stops at the track's left end.
-		player.originX = Math.max(player.posX, track.startX + screenW / 2.0f);
+		player.originX = Math.max(player.posX, screenW / 2.0f);
 		player.collision(screenW / 2.0f, 0.0f, screenH);
 	}
 
