@@ -2,15 +2,16 @@ package cyvidex.pvt.JonyJungleAdventure;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.Button;
 import android.widget.TextView;
-import java.lang.reflect.Method;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeTest {
@@ -95,20 +96,15 @@ public class NativeTest {
 	}
 
 	@Test
-	public void tintKeepsAlphaAndMovesChannelsByP() throws Exception {
-		// No sprite drawable exists yet for buildscene, so the private native is called directly.
-		SegUnit unit = new SegUnit(new SegPiece(0, new int[6], "b", 1));
-		Method m = SegUnit.class.getDeclaredMethod("changeColorBright", float.class, int.class,
-				int.class, int.class, Bitmap.class, Bitmap.class);
-		m.setAccessible(true);
-		Bitmap src = Bitmap.createBitmap(3, 1, Bitmap.Config.ARGB_8888);
-		src.setPixels(new int[] { 0xffc62828, 0xff000000, 0x80000000 }, 0, 3, 0, 0, 3, 1);
-		Bitmap dst = Bitmap.createBitmap(3, 1, Bitmap.Config.ARGB_8888);
-		// tint (0, 255, 1000) at p 0.25: blue clamps at 255
-		m.invoke(unit, 0.25f, 0, 255, 1000, src, dst);
-		assertEquals(0xff955eff, dst.getPixel(0, 0));
-		assertEquals(0xff0040fa, dst.getPixel(1, 0));
-		assertEquals(0x80, dst.getPixel(2, 0) >>> 24);
+	public void tintKeepsAlphaAndMovesChannelsByP() {
+		// "fruit010": a 16 px disc of fff176 with clear corners; sub 5 gives p 0.5, id 1 scale 1
+		SegPiece piece = new SegPiece(0, new int[] { 0, 1, 0, 0, 0, 0 }, "fruit", 1);
+		piece.buildbone(1.0f, 1.0f, new SegPiece(1), 5, 1);
+		Context context = RuntimeEnvironment.getApplication();
+		Bitmap sprite = new SegUnit(piece).buildscene(0, context.getResources(), context.getPackageName(), 0, 0, 255);
+		assertEquals(16, sprite.getWidth());
+		assertEquals(0xff8079bb, sprite.getPixel(8, 8));
+		assertEquals(0, sprite.getPixel(0, 0) >>> 24);
 	}
 
 	@Test
