@@ -131,6 +131,15 @@ public class EngineScene extends Activity {
 	}
 
 	@Override
+	protected void onResume() {
+		super.onResume();
+		// createAudio() is the last step of loading; until then LevelLoadTask starts the game.
+		if (music != null) {
+			startGame();
+		}
+	}
+
+	@Override
 	protected void onDestroy() {
 		super.onDestroy();
 		// The level may still be loading, with no music yet.

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.util.DataSource;
@@ -74,11 +77,15 @@ public class GameTest {
 		throw new AssertionError(kind.getSimpleName());
 	}
 
-	private static EngineScene scene() {
+	private static ActivityController<EngineScene> launch() {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), EngineScene.class)
 				.putExtra("username", "jony").putExtra("userlevel", 1).putExtra("numsize", 0);
+		return Robolectric.buildActivity(EngineScene.class, intent);
+	}
+
+	private static EngineScene scene() {
 		// onCreate loads the level; the game starts only when the main looper runs.
-		return Robolectric.buildActivity(EngineScene.class, intent).create().get();
+		return launch().create().get();
 	}
 
 	@Test
@@ -173,5 +180,27 @@ public class GameTest {
 		assertEquals(32, scene.world.getmain());
 		scene.pauseGame();
 		assertFalse(scene.loop.isAlive());
+	}
+
+	@Test
+	public void levelLeftWithHomeGoesOnWhenResumed() throws InterruptedException {
+		ActivityController<EngineScene> controller = launch().setup();
+		EngineScene scene = controller.get();
+		shadowOf(getMainLooper()).idle();
+		controller.pause().stop();
+		assertFalse(scene.loop.isAlive());
+		controller.restart().start().resume();
+		assertTrue(scene.loop.isAlive());
+		float start = scene.world.player.posX;
+		// A swipe moves the hero only while it stands on the ground: swipe again until it has landed.
+		long deadline = System.currentTimeMillis() + 10000;
+		while (scene.world.player.posX < start + 50.0f && System.currentTimeMillis() < deadline) {
+			long now = SystemClock.uptimeMillis();
+			scene.world.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 300, 0));
+			scene.world.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 200, 300, 0));
+			Thread.sleep(200);
+		}
+		assertTrue(scene.world.player.posX > start + 50.0f);
+		scene.pauseGame();
 	}
 }
