@@ -99,13 +99,13 @@ public final class JointPart {
 							+ this.offsetZ
 							- (float) Math.cos(this.angle + this.offsetAngle)
 							* this.halfHeight);
-			this.colis[1].update(1.5707964f - this.angle - this.offsetAngle,
+			this.colis[1].update(1.5707964f + this.angle + this.offsetAngle,
 					this.posY + this.offsetY
 							+ (float) Math.cos(this.angle + this.offsetAngle)
 							* this.halfWidth,
 					this.posZ
 							+ this.offsetZ
-							- (float) Math.sin(this.angle + this.offsetAngle)
+							+ (float) Math.sin(this.angle + this.offsetAngle)
 							* this.halfWidth);
 			this.colis[2].update(-1.5707964f + this.angle + this.offsetAngle,
 					this.posY + this.offsetY
@@ -113,9 +113,9 @@ public final class JointPart {
 							* this.halfWidth,
 					this.posZ
 							+ this.offsetZ
-							+ (float) Math.sin(this.angle + this.offsetAngle)
+							- (float) Math.sin(this.angle + this.offsetAngle)
 							* this.halfWidth);
-			this.colis[3].update(-3.1415927f - this.angle - this.offsetAngle,
+			this.colis[3].update(-3.1415927f + this.angle + this.offsetAngle,
 					this.posY + this.offsetY
 							- (float) Math.sin(this.angle + this.offsetAngle)
 							* this.halfHeight,

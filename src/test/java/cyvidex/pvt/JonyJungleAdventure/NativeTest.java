@@ -96,6 +96,28 @@ public class NativeTest {
 	}
 
 	@Test
+	public void turnedBoxKeepsItsEdgesOnItsSides() {
+		// kind 2 at scale 20: half width 20, half height 10; centre (100, 50), turned by 30 degrees
+		JointPart box = new JointPart(0, 20.0f, new JointSpec(0, new int[] { 2, 20, 10, 0, 0 }));
+		float a = (float) Math.toRadians(30.0), cos = (float) Math.cos(a), sin = (float) Math.sin(a);
+		box.grate(a, 100.0f, 50.0f);
+		box.build();
+		// each edge's middle in the box's own frame: top, right, left, bottom
+		float[][] sides = { { 0, -10 }, { 20, 0 }, { -20, 0 }, { 0, 10 } };
+		for (int e = 0; e < 4; e++) {
+			SegColi edge = box.colis[e];
+			float[] ends = { edge.mX1 - 100.0f, edge.mY1 - 50.0f, edge.mX2 - 100.0f, edge.mY2 - 50.0f };
+			for (int k = 0; k < 4; k += 2) {
+				assertEquals(20.0f, Math.abs(ends[k] * cos + ends[k + 1] * sin), 1e-3f);
+				assertEquals(10.0f, Math.abs(-ends[k] * sin + ends[k + 1] * cos), 1e-3f);
+			}
+			float mx = (ends[0] + ends[2]) / 2.0f, my = (ends[1] + ends[3]) / 2.0f;
+			assertEquals(sides[e][0], mx * cos + my * sin, 1e-3f);
+			assertEquals(sides[e][1], -mx * sin + my * cos, 1e-3f);
+		}
+	}
+
+	@Test
 	public void tintKeepsAlphaAndMovesChannelsByP() {
 		// "fruit010": a 16 px disc of fff176 with clear corners; sub 5 gives p 0.5, id 1 scale 1
 		SegPiece piece = new SegPiece(0, new int[] { 0, 1, 0, 0, 0, 0 }, "fruit", 1);
