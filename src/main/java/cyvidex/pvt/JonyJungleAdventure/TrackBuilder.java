@@ -184,6 +184,7 @@ public final class TrackBuilder
 
 		int sepflag = 0;                   
 		int flatCount = 0;
+		int[] run = new int[solidCount];
 		int type, offY, ang;
 		for (int i = 0; i < solidCount; i++)
 		{
@@ -194,6 +195,7 @@ public final class TrackBuilder
 			{
 				if (offY >= 3 && ang < 17 && ang > -17)
 				{
+					run[flatCount] = i;
 					flatCount += 1;
 				}
 				else
@@ -210,11 +212,11 @@ public final class TrackBuilder
 			{
 				if (flatCount >= 6)
 				{
-					for (int f = i - flatCount + 3; f < i - 3; f++)
+					for (int f = 3; f < flatCount - 3; f++)
 					{
 						Hitbox ins = new Hitbox();
-						ins.depth1 = solids[f].depth1;
-						ins.depth2 = solids[f].depth2;
+						ins.depth1 = solids[run[f]].depth1;
+						ins.depth2 = solids[run[f]].depth2;
 	
 						trimmed[trimmedCount] = ins;
 						trimmedCount += 1;

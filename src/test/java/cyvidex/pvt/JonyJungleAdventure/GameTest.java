@@ -106,6 +106,24 @@ public class GameTest {
 	}
 
 	@Test
+	public void flatRunKeepsItsInnerTilesPastAType0Tile() {
+		// a flat run of eight: start, three ground, a type 0 (not counted), three ground, end; a 3 ends it
+		int[] ids = { 1, 2, 2, 2, 0, 2, 2, 2, 30, 3 };
+		int[] level = new int[ids.length * 6];
+		for (int i = 0; i < ids.length; i++) {
+			level[i * 6] = ids[i];
+			level[i * 6 + 2] = 2;
+			level[i * 6 + 5] = 3;
+		}
+		EngineWorld world = new EngineWorld(RuntimeEnvironment.getApplication(), null);
+		world.buildLevelGrid(level);
+		// three dropped at each end leaves the fourth and fifth flat tiles
+		assertEquals(2, world.track.trimmedCount);
+		assertEquals(world.track.segs[3].depth1, world.track.trimmed[0].depth1, 0.0f);
+		assertEquals(world.track.segs[5].depth1, world.track.trimmed[1].depth1, 0.0f);
+	}
+
+	@Test
 	public void swipeMovesHeroAlongTheGround() {
 		EngineWorld world = world(LevelTables.levels[0]);
 		run(world, 100);
