@@ -8,7 +8,7 @@ final class ControlThread extends Thread {
     final EngineScene scene;
     final long frameMillis;
     private long startTime,sleepTime;
-    private boolean running;
+    private volatile boolean running;
     public ControlThread(EngineScene s) {
         scene = s;
         frameMillis = 150;

@@ -7,7 +7,7 @@ final class DisplayThread extends Thread {
     final EngineScene scene;
     final long frameMillis;
     private long startTime,sleepTime;
-    private boolean running;
+    private volatile boolean running;
     public DisplayThread(EngineScene s) {
         scene = s;
         frameMillis = 12;

@@ -4,7 +4,7 @@ final class GameLoopThread extends Thread {
     final EngineScene scene;
     final long frameMillis;
     private long startTime,sleepTime;
-    private boolean running;
+    private volatile boolean running;
     public GameLoopThread(EngineScene s) {
         scene = s;
         frameMillis = 10;
