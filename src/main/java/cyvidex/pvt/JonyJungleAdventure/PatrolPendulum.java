@@ -12,6 +12,7 @@ final public class PatrolPendulum extends SpriteRig {
 	 */
 	private float speed = 0.03f;
 	private float velocity = 0.0f;
+	private float resumeVelocity = 0.0f;
 	private float angle = 0.0f;
 	private float position = 0.0f;
 	private float sinAngle = 0.0f;
@@ -35,14 +36,14 @@ final public class PatrolPendulum extends SpriteRig {
 		} else if (position <= minPosition) {
 			velocity = speed;
 			activeBone = 0;
-		} else if(segments[0].colis[0].mDisNear) {
+		} else if(segments[0].colis[0].mDisNear && activeBone == 0) {
+			resumeVelocity = velocity;
 			velocity = 0.0f;
 			activeBone = 1;
 			segments[0].colis[0].mState = 3;
 		} else if(!segments[0].colis[0].mDisNear && activeBone == 1) {
-			// Always resumes with positive velocity, so a stop made while heading toward
-			// minPosition reverses the direction.
-			velocity = speed;
+			// Resumes with the velocity it had before the stop.
+			velocity = resumeVelocity;
 			activeBone = 0;
 			segments[0].colis[0].mState = 0;
 		}
