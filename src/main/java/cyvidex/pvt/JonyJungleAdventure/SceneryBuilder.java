@@ -55,7 +55,7 @@ public final class SceneryBuilder {
 			next3++;
 			int temp = random.nextInt(4);
 			// Cloud lift varies from 14.2 to 18.6 in steps of 0.4, times scale.
-			int fy = (int)(14.2f + 0.4f * random.nextInt(12));
+			float fy = 14.2f + 0.4f * random.nextInt(12);
 			if (next>=14 && temp==1) {
 				SpriteRig sprite = new SpriteRig(false, skeletonA, scale);
 				sprite.grate(cols, track.head, x, y-fy*scale, cellSize);
