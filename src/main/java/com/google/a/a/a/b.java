@@ -1,19 +1,17 @@
 package com.google.a.a.a;
 
-import com.google.android.gms.internal.adl;
-import com.google.android.gms.internal.adm;
-import com.google.android.gms.internal.adn;
-import com.google.android.gms.internal.adt;
-import com.google.android.gms.internal.adu;
-import com.google.android.gms.internal.adx;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 
-import java.io.UnsupportedEncodingException;
+import java.io.IOException;
 
 /**
  * Message with one string field, number 1. Tag 10 is 1 << 3 plus wire type 2.
  */
 public final class b
-  extends adu
+  extends MessageNano
 {
   public String a;
   
@@ -24,20 +22,20 @@ public final class b
   
   public final b clear()
   {
-    // The empty string counts as unset: writeTo and zzz skip it, so a cleared message writes no
+    // The empty string counts as unset: writeTo and computeSerializedSize skip it, so a cleared message writes no
     // field.
     this.a = "";
-    this.S = -1;
+    this.cachedSize = -1;
     return this;
   }
   
   @Override
-  public final b mergeFrom(adl input)
-    throws adt, UnsupportedEncodingException
+  public final b mergeFrom(CodedInputByteBufferNano input)
+    throws IOException
   {
     for (;;)
     {
-      int i = input.zzIX();
+      int i = input.readTag();
       switch (i)
       {
       // Tag 0 cannot name a field, because field numbers start at 1, so it ends the loop.
@@ -49,7 +47,7 @@ public final class b
         break;
       default: 
         // Unknown fields are skipped; stop when they cannot be.
-        if (!adx.zzb(input, i)) {
+        if (!WireFormatNano.parseUnknownField(input, i)) {
           return this;
         }
         break;
@@ -58,23 +56,23 @@ public final class b
   }
   
   @Override
-  public final void writeTo(adm output)
-    throws adn
+  public final void writeTo(CodedOutputByteBufferNano output)
+    throws IOException
   {
     if (!this.a.equals("")) {
-      output.zzn(1, this.a);
+      output.writeString(1, this.a);
     }
     super.writeTo(output);
   }
   
   @Override
-  protected final int zzz()
+  protected final int computeSerializedSize()
   {
     // Must add the same fields under the same tests as writeTo, or the size will not match the
     // bytes written.
-    int i = super.zzz();
+    int i = super.computeSerializedSize();
     if (!this.a.equals("")) {
-      i += adm.zzo(1, this.a);
+      i += CodedOutputByteBufferNano.computeStringSize(1, this.a);
     }
     return i;
   }

@@ -1,20 +1,18 @@
 package com.google.a.a.a;
 
-import com.google.android.gms.internal.adl;
-import com.google.android.gms.internal.adm;
-import com.google.android.gms.internal.adn;
-import com.google.android.gms.internal.adt;
-import com.google.android.gms.internal.adu;
-import com.google.android.gms.internal.adx;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 
-import java.io.UnsupportedEncodingException;
+import java.io.IOException;
 
 /**
- * Every field is optional, and null means absent: writeTo and zzz skip nulls. K is the only
+ * Every field is optional, and null means absent: writeTo and computeSerializedSize skip nulls. K is the only
  * repeated field, and clear leaves it as an empty array, not null.
  */
 public final class d
-  extends adu
+  extends MessageNano
 {
   public Long A;
   public String B;
@@ -113,18 +111,18 @@ public final class d
     this.P = null;
     this.Q = null;
     this.R = null;
-    this.S = -1;
+    this.cachedSize = -1;
     return this;
   }
   
   @Override
-  public final d mergeFrom(adl input)
-    throws adt, UnsupportedEncodingException
+  public final d mergeFrom(CodedInputByteBufferNano input)
+    throws IOException
   {
     for (;;)
     {
       // Each tag is the field number shifted left by three, plus the wire type.
-      int i = input.zzIX();
+      int i = input.readTag();
       int j;
       e[] entries;
       int k;
@@ -141,80 +139,80 @@ public final class d
         break;
       // Tag 24 is field 3 with wire type 0, a varint. Tag 106 is field 13 with type 2, a string.
       case 24: 
-        this.c = input.zzJa();
+        this.c = input.readInt64();
         break;
       case 32: 
-        this.d = input.zzJa();
+        this.d = input.readInt64();
         break;
       case 40: 
-        this.e = input.zzJa();
+        this.e = input.readInt64();
         break;
       case 48: 
-        this.f = input.zzJa();
+        this.f = input.readInt64();
         break;
       case 56: 
-        this.g = input.zzJa();
+        this.g = input.readInt64();
         break;
       case 64: 
-        this.h = input.zzJa();
+        this.h = input.readInt64();
         break;
       case 72: 
-        this.i = input.zzJa();
+        this.i = input.readInt64();
         break;
       case 80: 
-        this.j = input.zzJa();
+        this.j = input.readInt64();
         break;
       case 88: 
-        this.k = input.zzJa();
+        this.k = input.readInt64();
         break;
       case 96: 
-        this.l = input.zzJa();
+        this.l = input.readInt64();
         break;
       case 106: 
         this.m = input.readString();
         break;
       case 112: 
-        this.n = input.zzJa();
+        this.n = input.readInt64();
         break;
       case 120: 
-        this.o = input.zzJa();
+        this.o = input.readInt64();
         break;
       case 128: 
-        this.p = input.zzJa();
+        this.p = input.readInt64();
         break;
       case 136: 
-        this.q = input.zzJa();
+        this.q = input.readInt64();
         break;
       case 144: 
-        this.r = input.zzJa();
+        this.r = input.readInt64();
         break;
       case 152: 
-        this.s = input.zzJa();
+        this.s = input.readInt64();
         break;
       case 160: 
-        this.t = input.zzJa();
+        this.t = input.readInt64();
         break;
       // Field 21 goes to L, not u. Field numbers, not letter order, decide the mapping, and
       // writeTo follows the numbers.
       case 168: 
-        this.L = input.zzJa();
+        this.L = input.readInt64();
         break;
       case 176: 
-        this.u = input.zzJa();
+        this.u = input.readInt64();
         break;
       case 184: 
-        this.v = input.zzJa();
+        this.v = input.readInt64();
         break;
       case 194: 
         this.M = input.readString();
         break;
       case 200: 
-        this.Q = input.zzJa();
+        this.Q = input.readInt64();
         break;
       case 208: 
         // Field 26 keeps only 0 to 6. Any other value is still read, but it is dropped and N keeps
         // its earlier value.
-        j = input.zzJb();
+        j = input.readInt32();
         switch (j)
         {
         case 0: 
@@ -231,7 +229,7 @@ public final class d
         this.w = input.readString();
         break;
       case 224: 
-        this.O = input.zzJc();
+        this.O = input.readBool();
         break;
       case 234: 
         this.x = input.readString();
@@ -240,25 +238,25 @@ public final class d
         this.P = input.readString();
         break;
       case 248: 
-        this.y = input.zzJa();
+        this.y = input.readInt64();
         break;
       case 256: 
-        this.z = input.zzJa();
+        this.z = input.readInt64();
         break;
       case 264: 
-        this.A = input.zzJa();
+        this.A = input.readInt64();
         break;
       case 274: 
         this.B = input.readString();
         break;
       case 280: 
-        this.C = input.zzJa();
+        this.C = input.readInt64();
         break;
       case 288: 
-        this.D = input.zzJa();
+        this.D = input.readInt64();
         break;
       case 296: 
-        this.E = input.zzJa();
+        this.E = input.readInt64();
         break;
       // Tag 306 is field 38 with type 2. An existing F is merged into rather than replaced, so
       // fields from repeated occurrences combine.
@@ -266,23 +264,23 @@ public final class d
         if (this.F == null) {
           this.F = new f();
         }
-        input.zza(this.F);
+        input.readMessage(this.F);
         break;
       case 312: 
-        this.G = input.zzJa();
+        this.G = input.readInt64();
         break;
       case 320: 
-        this.H = input.zzJa();
+        this.H = input.readInt64();
         break;
       case 328: 
-        this.I = input.zzJa();
+        this.I = input.readInt64();
         break;
       case 336: 
-        this.J = input.zzJa();
+        this.J = input.readInt64();
         break;
       case 346: 
         // Repeated message: read every consecutive entry with this tag and append them.
-        k = adx.zzc(input, 346);
+        k = WireFormatNano.getRepeatedFieldArrayLength(input, 346);
         if (this.K == null) {
           j = 0;
         } else {
@@ -299,14 +297,14 @@ public final class d
         while (j < entries.length - 1)
         {
           entries[j] = new e();
-          input.zza(entries[j]);
-          input.zzIX();
+          input.readMessage(entries[j]);
+          input.readTag();
           j++;
         }
         // The last entry is read without consuming a tag after it, so the outer loop reads the
         // next field's tag.
         entries[j] = new e();
-        input.zza(entries[j]);
+        input.readMessage(entries[j]);
         this.K = entries;
         break;
       // Tag 1610 is field 201 with type 2.
@@ -314,11 +312,11 @@ public final class d
         if (this.R == null) {
           this.R = new g();
         }
-        input.zza(this.R);
+        input.readMessage(this.R);
         break;
       default: 
         // Unknown fields are skipped; stop when they cannot be.
-        if (!adx.zzb(input, i)) {
+        if (!WireFormatNano.parseUnknownField(input, i)) {
           return this;
         }
         break;
@@ -327,296 +325,296 @@ public final class d
   }
   
   @Override
-  public final void writeTo(adm output)
-    throws adn
+  public final void writeTo(CodedOutputByteBufferNano output)
+    throws IOException
   {
     // Fields are written in field-number order, so L (21) sits between t and u, and R (201) comes
     // last.
     if (this.a != null) {
-      output.zzn(1, this.a);
+      output.writeString(1, this.a);
     }
     if (this.b != null) {
-      output.zzn(2, this.b);
+      output.writeString(2, this.b);
     }
     if (this.c != null) {
-      output.zzb(3, this.c.longValue());
+      output.writeInt64(3, this.c.longValue());
     }
     if (this.d != null) {
-      output.zzb(4, this.d.longValue());
+      output.writeInt64(4, this.d.longValue());
     }
     if (this.e != null) {
-      output.zzb(5, this.e.longValue());
+      output.writeInt64(5, this.e.longValue());
     }
     if (this.f != null) {
-      output.zzb(6, this.f.longValue());
+      output.writeInt64(6, this.f.longValue());
     }
     if (this.g != null) {
-      output.zzb(7, this.g.longValue());
+      output.writeInt64(7, this.g.longValue());
     }
     if (this.h != null) {
-      output.zzb(8, this.h.longValue());
+      output.writeInt64(8, this.h.longValue());
     }
     if (this.i != null) {
-      output.zzb(9, this.i.longValue());
+      output.writeInt64(9, this.i.longValue());
     }
     if (this.j != null) {
-      output.zzb(10, this.j.longValue());
+      output.writeInt64(10, this.j.longValue());
     }
     if (this.k != null) {
-      output.zzb(11, this.k.longValue());
+      output.writeInt64(11, this.k.longValue());
     }
     if (this.l != null) {
-      output.zzb(12, this.l.longValue());
+      output.writeInt64(12, this.l.longValue());
     }
     if (this.m != null) {
-      output.zzn(13, this.m);
+      output.writeString(13, this.m);
     }
     if (this.n != null) {
-      output.zzb(14, this.n.longValue());
+      output.writeInt64(14, this.n.longValue());
     }
     if (this.o != null) {
-      output.zzb(15, this.o.longValue());
+      output.writeInt64(15, this.o.longValue());
     }
     if (this.p != null) {
-      output.zzb(16, this.p.longValue());
+      output.writeInt64(16, this.p.longValue());
     }
     if (this.q != null) {
-      output.zzb(17, this.q.longValue());
+      output.writeInt64(17, this.q.longValue());
     }
     if (this.r != null) {
-      output.zzb(18, this.r.longValue());
+      output.writeInt64(18, this.r.longValue());
     }
     if (this.s != null) {
-      output.zzb(19, this.s.longValue());
+      output.writeInt64(19, this.s.longValue());
     }
     if (this.t != null) {
-      output.zzb(20, this.t.longValue());
+      output.writeInt64(20, this.t.longValue());
     }
     if (this.L != null) {
-      output.zzb(21, this.L.longValue());
+      output.writeInt64(21, this.L.longValue());
     }
     if (this.u != null) {
-      output.zzb(22, this.u.longValue());
+      output.writeInt64(22, this.u.longValue());
     }
     if (this.v != null) {
-      output.zzb(23, this.v.longValue());
+      output.writeInt64(23, this.v.longValue());
     }
     if (this.M != null) {
-      output.zzn(24, this.M);
+      output.writeString(24, this.M);
     }
     if (this.Q != null) {
-      output.zzb(25, this.Q.longValue());
+      output.writeInt64(25, this.Q.longValue());
     }
     if (this.N != null) {
-      output.zzA(26, this.N);
+      output.writeInt32(26, this.N);
     }
     if (this.w != null) {
-      output.zzn(27, this.w);
+      output.writeString(27, this.w);
     }
     if (this.O != null) {
-      output.zze(28, this.O.booleanValue());
+      output.writeBool(28, this.O.booleanValue());
     }
     if (this.x != null) {
-      output.zzn(29, this.x);
+      output.writeString(29, this.x);
     }
     if (this.P != null) {
-      output.zzn(30, this.P);
+      output.writeString(30, this.P);
     }
     if (this.y != null) {
-      output.zzb(31, this.y.longValue());
+      output.writeInt64(31, this.y.longValue());
     }
     if (this.z != null) {
-      output.zzb(32, this.z.longValue());
+      output.writeInt64(32, this.z.longValue());
     }
     if (this.A != null) {
-      output.zzb(33, this.A.longValue());
+      output.writeInt64(33, this.A.longValue());
     }
     if (this.B != null) {
-      output.zzn(34, this.B);
+      output.writeString(34, this.B);
     }
     if (this.C != null) {
-      output.zzb(35, this.C.longValue());
+      output.writeInt64(35, this.C.longValue());
     }
     if (this.D != null) {
-      output.zzb(36, this.D.longValue());
+      output.writeInt64(36, this.D.longValue());
     }
     if (this.E != null) {
-      output.zzb(37, this.E.longValue());
+      output.writeInt64(37, this.E.longValue());
     }
     if (this.F != null) {
-      output.zza(38, this.F);
+      output.writeMessage(38, this.F);
     }
     if (this.G != null) {
-      output.zzb(39, this.G.longValue());
+      output.writeInt64(39, this.G.longValue());
     }
     if (this.H != null) {
-      output.zzb(40, this.H.longValue());
+      output.writeInt64(40, this.H.longValue());
     }
     if (this.I != null) {
-      output.zzb(41, this.I.longValue());
+      output.writeInt64(41, this.I.longValue());
     }
     if (this.J != null) {
-      output.zzb(42, this.J.longValue());
+      output.writeInt64(42, this.J.longValue());
     }
-    // Null entries in K are skipped here and in zzz, so they are neither written nor counted.
+    // Null entries in K are skipped here and in computeSerializedSize, so they are neither written nor counted.
     if ((this.K != null) && (this.K.length > 0)) {
       for (int i = 0; i < this.K.length; i++)
       {
         e entry = this.K[i];
         if (entry != null) {
-          output.zza(43, entry);
+          output.writeMessage(43, entry);
         }
       }
     }
     if (this.R != null) {
-      output.zza(201, this.R);
+      output.writeMessage(201, this.R);
     }
     super.writeTo(output);
   }
   
   @Override
-  protected final int zzz()
+  protected final int computeSerializedSize()
   {
     // Must add the same fields under the same tests as writeTo. A field added to one also needs
     // adding to the other and to mergeFrom.
-    int size = super.zzz();
+    int size = super.computeSerializedSize();
     if (this.a != null) {
-      size += adm.zzo(1, this.a);
+      size += CodedOutputByteBufferNano.computeStringSize(1, this.a);
     }
     if (this.b != null) {
-      size += adm.zzo(2, this.b);
+      size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
     }
     if (this.c != null) {
-      size += adm.zzd(3, this.c.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(3, this.c.longValue());
     }
     if (this.d != null) {
-      size += adm.zzd(4, this.d.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(4, this.d.longValue());
     }
     if (this.e != null) {
-      size += adm.zzd(5, this.e.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(5, this.e.longValue());
     }
     if (this.f != null) {
-      size += adm.zzd(6, this.f.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(6, this.f.longValue());
     }
     if (this.g != null) {
-      size += adm.zzd(7, this.g.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(7, this.g.longValue());
     }
     if (this.h != null) {
-      size += adm.zzd(8, this.h.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(8, this.h.longValue());
     }
     if (this.i != null) {
-      size += adm.zzd(9, this.i.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(9, this.i.longValue());
     }
     if (this.j != null) {
-      size += adm.zzd(10, this.j.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(10, this.j.longValue());
     }
     if (this.k != null) {
-      size += adm.zzd(11, this.k.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(11, this.k.longValue());
     }
     if (this.l != null) {
-      size += adm.zzd(12, this.l.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(12, this.l.longValue());
     }
     if (this.m != null) {
-      size += adm.zzo(13, this.m);
+      size += CodedOutputByteBufferNano.computeStringSize(13, this.m);
     }
     if (this.n != null) {
-      size += adm.zzd(14, this.n.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(14, this.n.longValue());
     }
     if (this.o != null) {
-      size += adm.zzd(15, this.o.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(15, this.o.longValue());
     }
     if (this.p != null) {
-      size += adm.zzd(16, this.p.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(16, this.p.longValue());
     }
     if (this.q != null) {
-      size += adm.zzd(17, this.q.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(17, this.q.longValue());
     }
     if (this.r != null) {
-      size += adm.zzd(18, this.r.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(18, this.r.longValue());
     }
     if (this.s != null) {
-      size += adm.zzd(19, this.s.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(19, this.s.longValue());
     }
     if (this.t != null) {
-      size += adm.zzd(20, this.t.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(20, this.t.longValue());
     }
     if (this.L != null) {
-      size += adm.zzd(21, this.L.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(21, this.L.longValue());
     }
     if (this.u != null) {
-      size += adm.zzd(22, this.u.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(22, this.u.longValue());
     }
     if (this.v != null) {
-      size += adm.zzd(23, this.v.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(23, this.v.longValue());
     }
     if (this.M != null) {
-      size += adm.zzo(24, this.M);
+      size += CodedOutputByteBufferNano.computeStringSize(24, this.M);
     }
     if (this.Q != null) {
-      size += adm.zzd(25, this.Q.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(25, this.Q.longValue());
     }
     if (this.N != null) {
-      size += adm.zzC(26, this.N);
+      size += CodedOutputByteBufferNano.computeInt32Size(26, this.N);
     }
     if (this.w != null) {
-      size += adm.zzo(27, this.w);
+      size += CodedOutputByteBufferNano.computeStringSize(27, this.w);
     }
     if (this.O != null) {
-      size += adm.zzf(28, this.O);
+      size += CodedOutputByteBufferNano.computeBoolSize(28, this.O);
     }
     if (this.x != null) {
-      size += adm.zzo(29, this.x);
+      size += CodedOutputByteBufferNano.computeStringSize(29, this.x);
     }
     if (this.P != null) {
-      size += adm.zzo(30, this.P);
+      size += CodedOutputByteBufferNano.computeStringSize(30, this.P);
     }
     if (this.y != null) {
-      size += adm.zzd(31, this.y.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(31, this.y.longValue());
     }
     if (this.z != null) {
-      size += adm.zzd(32, this.z.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(32, this.z.longValue());
     }
     if (this.A != null) {
-      size += adm.zzd(33, this.A.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(33, this.A.longValue());
     }
     if (this.B != null) {
-      size += adm.zzo(34, this.B);
+      size += CodedOutputByteBufferNano.computeStringSize(34, this.B);
     }
     if (this.C != null) {
-      size += adm.zzd(35, this.C.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(35, this.C.longValue());
     }
     if (this.D != null) {
-      size += adm.zzd(36, this.D.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(36, this.D.longValue());
     }
     if (this.E != null) {
-      size += adm.zzd(37, this.E.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(37, this.E.longValue());
     }
     if (this.F != null) {
-      size += adm.zzc(38, this.F);
+      size += CodedOutputByteBufferNano.computeMessageSize(38, this.F);
     }
     if (this.G != null) {
-      size += adm.zzd(39, this.G.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(39, this.G.longValue());
     }
     if (this.H != null) {
-      size += adm.zzd(40, this.H.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(40, this.H.longValue());
     }
     if (this.I != null) {
-      size += adm.zzd(41, this.I.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(41, this.I.longValue());
     }
     if (this.J != null) {
-      size += adm.zzd(42, this.J.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(42, this.J.longValue());
     }
     if ((this.K != null) && (this.K.length > 0)) {
       for (int i = 0; i < this.K.length; i++)
       {
         e entry = this.K[i];
         if (entry != null) {
-          size += adm.zzc(43, entry);
+          size += CodedOutputByteBufferNano.computeMessageSize(43, entry);
         }
       }
     }
     if (this.R != null) {
-      size += adm.zzc(201, this.R);
+      size += CodedOutputByteBufferNano.computeMessageSize(201, this.R);
     }
     return size;
   }

@@ -1,18 +1,18 @@
 package com.google.a.a.a;
 
-import com.google.android.gms.internal.adl;
-import com.google.android.gms.internal.adm;
-import com.google.android.gms.internal.adn;
-import com.google.android.gms.internal.ads;
-import com.google.android.gms.internal.adt;
-import com.google.android.gms.internal.adu;
-import com.google.android.gms.internal.adx;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Message with two optional varint fields: a as number 1 (tag 8) and b as number 2 (tag 16).
  */
 public final class e
-  extends adu
+  extends MessageNano
 {
   /**
    * Volatile, so a thread that sees c non-null also sees the finished array.
@@ -30,7 +30,7 @@ public final class e
   public static e[] emptyArray()
   {
     if (c == null) {
-      synchronized (ads.a)
+      synchronized (InternalNano.LAZY_INIT_LOCK)
       {
         if (c == null) {
           c = new e[0];
@@ -45,31 +45,31 @@ public final class e
   {
     this.a = null;
     this.b = null;
-    this.S = -1;
+    this.cachedSize = -1;
     return this;
   }
   
   @Override
-  public final e mergeFrom(adl input)
-    throws adt
+  public final e mergeFrom(CodedInputByteBufferNano input)
+    throws IOException
   {
     for (;;)
     {
-      int i = input.zzIX();
+      int i = input.readTag();
       switch (i)
       {
       // Tag 0 cannot name a field, so it ends the loop.
       case 0: 
         return this;
       case 8: 
-        this.a = input.zzJa();
+        this.a = input.readInt64();
         break;
       case 16: 
-        this.b = input.zzJa();
+        this.b = input.readInt64();
         break;
       default: 
         // Unknown fields are skipped; stop when they cannot be.
-        if (!adx.zzb(input, i)) {
+        if (!WireFormatNano.parseUnknownField(input, i)) {
           return this;
         }
         break;
@@ -78,31 +78,31 @@ public final class e
   }
   
   @Override
-  public final void writeTo(adm output)
-    throws adn
+  public final void writeTo(CodedOutputByteBufferNano output)
+    throws IOException
   {
     if (this.a != null) {
-      output.zzb(1, this.a.longValue());
+      output.writeInt64(1, this.a.longValue());
     }
     if (this.b != null) {
-      output.zzb(2, this.b.longValue());
+      output.writeInt64(2, this.b.longValue());
     }
     super.writeTo(output);
   }
   
   @Override
-  protected final int zzz()
+  protected final int computeSerializedSize()
   {
-    int i = super.zzz();
+    int i = super.computeSerializedSize();
     // i and j take turns as the running total. With a base of 0, and a and b each small enough to
     // take 2 bytes, the result is 4.
     int j = i;
     if (this.a != null) {
-      j = i + adm.zzd(1, this.a.longValue());
+      j = i + CodedOutputByteBufferNano.computeInt64Size(1, this.a.longValue());
     }
     i = j;
     if (this.b != null) {
-      i = j + adm.zzd(2, this.b.longValue());
+      i = j + CodedOutputByteBufferNano.computeInt64Size(2, this.b.longValue());
     }
     return i;
   }

@@ -1,18 +1,18 @@
 package com.google.a.a.a;
 
-import com.google.android.gms.internal.adl;
-import com.google.android.gms.internal.adm;
-import com.google.android.gms.internal.adn;
-import com.google.android.gms.internal.adt;
-import com.google.android.gms.internal.adu;
-import com.google.android.gms.internal.adx;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Message with a long (field 1), two enum-like ints (fields 2 and 4) and a boolean (field 3). Null
  * means absent.
  */
 public final class f
-  extends adu
+  extends MessageNano
 {
   public Long a;
   public Integer b;
@@ -30,28 +30,28 @@ public final class f
     this.b = null;
     this.c = null;
     this.d = null;
-    this.S = -1;
+    this.cachedSize = -1;
     return this;
   }
   
   @Override
-  public final f mergeFrom(adl input)
-    throws adt
+  public final f mergeFrom(CodedInputByteBufferNano input)
+    throws IOException
   {
     for (;;)
     {
-      int i = input.zzIX();
+      int i = input.readTag();
       int j;
       switch (i)
       {
       case 0: 
         return this;
       case 8: 
-        this.a = input.zzJa();
+        this.a = input.readInt64();
         break;
       case 16: 
         // Only 0 to 3 are kept. Other values are read but dropped, so b keeps its earlier value.
-        j = input.zzJb();
+        j = input.readInt32();
         switch (j)
         {
         default: 
@@ -65,11 +65,11 @@ public final class f
         break;
       // Tag 24 is field 3 with wire type 0, which carries the boolean.
       case 24: 
-        this.c = input.zzJc();
+        this.c = input.readBool();
         break;
       case 32: 
         // Accepts 1 to 31. Both 0 and anything above 31 are dropped, leaving d unchanged.
-        j = input.zzJb();
+        j = input.readInt32();
         switch (j)
         {
         default: 
@@ -110,7 +110,7 @@ public final class f
         break;
       default: 
         // Unknown fields are skipped; stop when they cannot be.
-        if (!adx.zzb(input, i)) {
+        if (!WireFormatNano.parseUnknownField(input, i)) {
           return this;
         }
         break;
@@ -119,45 +119,45 @@ public final class f
   }
   
   @Override
-  public final void writeTo(adm output)
-    throws adn
+  public final void writeTo(CodedOutputByteBufferNano output)
+    throws IOException
   {
     if (this.a != null) {
-      output.zzb(1, this.a.longValue());
+      output.writeInt64(1, this.a.longValue());
     }
     if (this.b != null) {
-      output.zzA(2, this.b);
+      output.writeInt32(2, this.b);
     }
     if (this.c != null) {
-      output.zze(3, this.c.booleanValue());
+      output.writeBool(3, this.c.booleanValue());
     }
     if (this.d != null) {
-      output.zzA(4, this.d);
+      output.writeInt32(4, this.d);
     }
     super.writeTo(output);
   }
   
   @Override
-  protected final int zzz()
+  protected final int computeSerializedSize()
   {
     // Must match writeTo field for field, so the size equals the bytes written. Each step adds to
     // the total the previous one left.
-    int i = super.zzz();
+    int i = super.computeSerializedSize();
     int j = i;
     if (this.a != null) {
-      j = i + adm.zzd(1, this.a.longValue());
+      j = i + CodedOutputByteBufferNano.computeInt64Size(1, this.a.longValue());
     }
     i = j;
     if (this.b != null) {
-      i = j + adm.zzC(2, this.b);
+      i = j + CodedOutputByteBufferNano.computeInt32Size(2, this.b);
     }
     j = i;
     if (this.c != null) {
-      j = i + adm.zzf(3, this.c);
+      j = i + CodedOutputByteBufferNano.computeBoolSize(3, this.c);
     }
     i = j;
     if (this.d != null) {
-      i = j + adm.zzC(4, this.d.intValue());
+      i = j + CodedOutputByteBufferNano.computeInt32Size(4, this.d.intValue());
     }
     return i;
   }

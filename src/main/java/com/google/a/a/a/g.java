@@ -1,18 +1,18 @@
 package com.google.a.a.a;
 
-import com.google.android.gms.internal.adl;
-import com.google.android.gms.internal.adm;
-import com.google.android.gms.internal.adn;
-import com.google.android.gms.internal.adt;
-import com.google.android.gms.internal.adu;
-import com.google.android.gms.internal.adx;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Message with no known fields (d's field 201). Every field read is unknown and skipped, so a
  * g writes nothing.
  */
 public final class g
-  extends adu
+  extends MessageNano
 {
   public g()
   {
@@ -21,17 +21,17 @@ public final class g
   
   public final g clear()
   {
-    this.S = -1;
+    this.cachedSize = -1;
     return this;
   }
   
   @Override
-  public final g mergeFrom(adl input)
-    throws adt
+  public final g mergeFrom(CodedInputByteBufferNano input)
+    throws IOException
   {
     for (;;)
     {
-      int i = input.zzIX();
+      int i = input.readTag();
       switch (i)
       {
       // Tag 0 cannot name a field, so it ends the loop.
@@ -39,7 +39,7 @@ public final class g
         return this;
       default: 
         // Unknown fields are skipped; stop when they cannot be.
-        if (!adx.zzb(input, i)) {
+        if (!WireFormatNano.parseUnknownField(input, i)) {
           return this;
         }
         break;
@@ -48,15 +48,15 @@ public final class g
   }
   
   @Override
-  public final void writeTo(adm output)
-    throws adn
+  public final void writeTo(CodedOutputByteBufferNano output)
+    throws IOException
   {
     super.writeTo(output);
   }
   
   @Override
-  protected final int zzz()
+  protected final int computeSerializedSize()
   {
-    return super.zzz();
+    return super.computeSerializedSize();
   }
 }

@@ -2,16 +2,16 @@ package com.google.a.a.a;
 
 import static org.junit.Assert.*;
 
-import com.google.android.gms.internal.adu;
+import com.google.protobuf.nano.MessageNano;
 import java.io.ByteArrayOutputStream;
 import org.junit.Test;
 
 public class MessagesTest {
 
-  private static byte[] concat(adu... messages) throws Exception {
+  private static byte[] concat(MessageNano... messages) throws Exception {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
-    for (adu m : messages) {
-      out.write(adu.toByteArray(m));
+    for (MessageNano m : messages) {
+      out.write(MessageNano.toByteArray(m));
     }
     return out.toByteArray();
   }
@@ -40,8 +40,8 @@ public class MessagesTest {
     msg.K[0].a = 1L;
     msg.K[1].b = 2L;
     msg.R = new g();
-    byte[] bytes = adu.toByteArray(msg);
-    d back = adu.mergeFrom(new d(), bytes);
+    byte[] bytes = MessageNano.toByteArray(msg);
+    d back = MessageNano.mergeFrom(new d(), bytes);
 
     assertEquals("player", back.a);
     assertEquals(Long.valueOf(42), back.c);
@@ -72,8 +72,8 @@ public class MessagesTest {
     back.F = new f();
     back.F.b = 3;
     back.F.d = 1;
-    adu.mergeFrom(back, adu.toByteArray(bad));
-    adu.mergeFrom(back.F, adu.toByteArray(zero));
+    MessageNano.mergeFrom(back, MessageNano.toByteArray(bad));
+    MessageNano.mergeFrom(back.F, MessageNano.toByteArray(zero));
     assertEquals(Integer.valueOf(6), back.N);
     assertEquals(Integer.valueOf(3), back.F.b);
     assertEquals(Integer.valueOf(1), back.F.d);
@@ -83,7 +83,7 @@ public class MessagesTest {
   public void secondRunOfKIsAppended() throws Exception {
     d between = new d();
     between.b = "x";
-    d back = adu.mergeFrom(new d(), concat(withK(1, 2), between, withK(3)));
+    d back = MessageNano.mergeFrom(new d(), concat(withK(1, 2), between, withK(3)));
     assertEquals("x", back.b);
     assertEquals(3, back.K.length);
     for (int i = 0; i < 3; i++) {
@@ -97,7 +97,7 @@ public class MessagesTest {
     unknown.a = 300L;
     d known = withK(5);
     known.c = 9L;
-    d back = adu.mergeFrom(new d(), concat(unknown, known));
+    d back = MessageNano.mergeFrom(new d(), concat(unknown, known));
     assertNull(back.a);
     assertEquals(Long.valueOf(9), back.c);
     assertEquals(Long.valueOf(5), back.K[0].a);
@@ -111,7 +111,7 @@ public class MessagesTest {
     msg.F = new f();
     msg.F.c = false;
     msg.R = new g();
-    assertEquals(adu.toByteArray(msg).length, msg.getSerializedSize());
-    assertEquals(adu.toByteArray(msg.F).length, msg.F.getSerializedSize());
+    assertEquals(MessageNano.toByteArray(msg).length, msg.getSerializedSize());
+    assertEquals(MessageNano.toByteArray(msg.F).length, msg.F.getSerializedSize());
   }
 }
