@@ -16,9 +16,9 @@ public final class Bobber extends SpriteRig
 
     private float maxPhase, minPhase;
 
-    public Bobber( final boolean swap, final SkeletonData skete, final float scale)
+    public Bobber( final boolean swap, final SkeletonData skeleton, final float scale)
     {
-    	super( swap, skete, scale);
+    	super( swap, skeleton, scale);
     	this.amplitude = 0.02f;
     	this.velocity = 0.0f;
     	this.angle = 0.0f;
@@ -63,7 +63,7 @@ public final class Bobber extends SpriteRig
     }
 
     @Override
-    public final void skete(int reach, int joint, int stride )
+    public final void configure(int reach, int joint, int stride )
     {
         // reach is the start phase, joint is the half-range and stride is the angle in degrees.
         // joint 0 keeps the bobber still at reach.

@@ -41,7 +41,7 @@ public final class CollisionSet
 
 	/**
 	 * Only the counts reset. Old references stay in the arrays until they are overwritten, and
-	 * valueCat/valuePat do not check against the counts.
+	 * coliAt/poliAt do not check against the counts.
 	 */
 	public final void refresh()
 	{
@@ -49,12 +49,12 @@ public final class CollisionSet
 		poliCount = 0;
 	}
 	
-	public final SegColi valueCat(int i)
+	public final SegColi coliAt(int i)
 	{
 	   return coliList[i];
 	}
 	
-	public final SegPoli valuePat(int i)
+	public final SegPoli poliAt(int i)
 	{
 	   return poliList[i];
 	}

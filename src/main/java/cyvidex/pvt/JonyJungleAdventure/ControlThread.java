@@ -1,7 +1,7 @@
 package cyvidex.pvt.JonyJungleAdventure;
 
 /**
- * Slow tick of 150 ms. Each tick passes the main object and both duty objects to the controller,
+ * Slow tick of 150 ms. Each tick passes the harm taken and both bonuses to the controller,
  * then advances the messages.
  */
 final class ControlThread extends Thread {
@@ -30,8 +30,8 @@ final class ControlThread extends Thread {
     public final void run() {
         while (running) {
             startTime = System.currentTimeMillis();
-            scene.controller.dicate(scene.world.getmain(),scene.world.getdutyI(),scene.world.getdutyII());
-            scene.messages.dicate();
+            scene.controller.show(scene.world.getHarm(),scene.world.getBonusA(),scene.world.getBonusB());
+            scene.messages.tick();
             sleepTime = frameMillis-(System.currentTimeMillis()-startTime);
             try {
                 if (sleepTime>0){sleep(sleepTime);}

@@ -67,7 +67,7 @@ public final class DecorPlacer
 			{
 				SpriteRig decor = new SpriteRig(false, Cloudskete, scale);
 		
-				decor.grate(gridCols, floor.head, cldx, cldy - depthb * scale, cellSize);
+				decor.place(gridCols, floor.head, cldx, cldy - depthb * scale, cellSize);
 				renderer.add(decor, frames, rows, cols);
 				cloudy = 0;
 			}                                                  
@@ -77,7 +77,7 @@ public final class DecorPlacer
 			{
 				SpriteRig decor = new SpriteRig(false, Treeskete, scale);
 		
-				decor.grate(gridCols, floor.head, cldx, cldy - 7.7f * scale, cellSize);
+				decor.place(gridCols, floor.head, cldx, cldy - 7.7f * scale, cellSize);
 				renderer.add(decor, frames, rows, cols);
 				treey = 0;
 			}
@@ -89,7 +89,7 @@ public final class DecorPlacer
 			{
 				SpriteRig dec2 = new SpriteRig(false, Tree2skete,  scale);
 
-				dec2.grate(gridCols,  floor.head,  cldx,  cldy - 4.1f*scale,  cellSize);
+				dec2.place(gridCols,  floor.head,  cldx,  cldy - 4.1f*scale,  cellSize);
 				renderer.add(dec2, frames, rows, cols);
 				treey2 = 0;
 			}
@@ -100,7 +100,7 @@ public final class DecorPlacer
 			{
 				SpriteRig dec3 = new SpriteRig(false, Tree3skete,  scale);
 
-				dec3.grate(gridCols,  floor.head,  cldx,  cldy + 0.6f*scale,  cellSize);
+				dec3.place(gridCols,  floor.head,  cldx,  cldy + 0.6f*scale,  cellSize);
 				renderer.add(dec3,  frames,  rows,  cols);
 				treey3 = 0;
 			}
@@ -126,7 +126,7 @@ public final class DecorPlacer
 	 * Computes only the pending cell and offset. display keeps using the old view until sync()
 	 * copies them.
 	 */
-	public final void posite(float fx, final float wx, final float wy) {
+	public final void scrollTo(float fx, final float wx, final float wy) {
 		cellX = (int)((wx / fx - originX) / cellSize);
 		cellY = (int)((wy / fx - originY) / cellSize);
 		offsetX = wx / fx - originX;

@@ -8,24 +8,24 @@ import android.widget.ProgressBar;
 public final class EngineControl {
 	final int maxValue = 180;
 	private ProgressBar blood;
-	private ProgressBar dutyI;
-	private ProgressBar dutyII;
+	private ProgressBar bonusA;
+	private ProgressBar bonusB;
 
-	public EngineControl(ProgressBar blood, ProgressBar dutyI, ProgressBar dutyII) {
+	public EngineControl(ProgressBar blood, ProgressBar bonusA, ProgressBar bonusB) {
 		this.blood = blood;
-		this.dutyI = dutyI;
-		this.dutyII = dutyII;
+		this.bonusA = bonusA;
+		this.bonusB = bonusB;
 		blood.setMax(maxValue);
-		dutyI.setMax(maxValue);
-		dutyII.setMax(maxValue);
+		bonusA.setMax(maxValue);
+		bonusB.setMax(maxValue);
 	}
 
 	/**
-	 * main is the harm taken, so blood left is 180 - main. setProgress is safe off the UI thread.
+	 * Blood left is 180 - harm. setProgress is safe off the UI thread.
 	 */
-	public final void dicate(int main, int bonusI, int bonusII) {
-		blood.setProgress(maxValue - main);
-		dutyI.setProgress(bonusI);
-		dutyII.setProgress(bonusII);
+	public final void show(int harm, int bonusA, int bonusB) {
+		blood.setProgress(maxValue - harm);
+		this.bonusA.setProgress(bonusA);
+		this.bonusB.setProgress(bonusB);
 	}
 }

@@ -70,11 +70,11 @@ public final class EngineWorld extends View {
 			defs[i] = new SegDef(levelData, i * 6);
 		}
 		track.buildArray(unit, defs, count);
-		track.polatemix(unit);
-		track.polatemet(unit);
+		track.sampleGround(unit);
+		track.trimFlatRuns(unit);
 		player.grid(cellSize, track.boundW, track.boundH);
 		// The camera starts with the left end of the track at the screen's left edge.
-		player.posite(track.endX, track.startX, track.startY, screenW / 2.0f, screenH);
+		player.placeAtStart(track.endX, track.startX, track.startY, screenW / 2.0f, screenH);
 		// The same grid as the player's, so the actor buckets feed its cells.
 		cols = Math.round(track.boundW / cellSize + 0.5f);
 		rows = Math.round(track.boundH / cellSize + 0.5f);
@@ -177,7 +177,7 @@ public final class EngineWorld extends View {
 				actor.segments[k].polys[l].mPrevY = actor.segments[k].polys[l].mPrevX;
 			}
 		}
-		actor.grate(cols, hitbox, x, y, cellSize);
+		actor.place(cols, hitbox, x, y, cellSize);
 		actors.add(actor, tint.red, tint.green, tint.blue);
 	}
 
@@ -203,8 +203,8 @@ public final class EngineWorld extends View {
 	void position() {
 		float left = player.originX - screenW / 2.0f;
 		float top = player.originY - screenH;
-		scenery.posite(sceneryDepth, left, top);
-		decor.posite(decorDepth, left, top);
+		scenery.scrollTo(sceneryDepth, left, top);
+		decor.scrollTo(decorDepth, left, top);
 		viewX = (int) (left / cellSize);
 		viewY = (int) (top / cellSize);
 		viewLeft = left;
@@ -218,7 +218,7 @@ public final class EngineWorld extends View {
 		hero.update();
 	}
 
-	boolean endess() {
+	boolean hasEnded() {
 		return player.endState != 0;
 	}
 
@@ -241,15 +241,15 @@ public final class EngineWorld extends View {
 		hero.display(canvas, player.state != 0 ? 1 : 0, player.screenX, player.screenY - 0.55f * scale);
 	}
 
-	int getmain() {
+	int getHarm() {
 		return player.score;
 	}
 
-	int getdutyI() {
+	int getBonusA() {
 		return player.bonusA;
 	}
 
-	int getdutyII() {
+	int getBonusB() {
 		return player.bonusB;
 	}
 }

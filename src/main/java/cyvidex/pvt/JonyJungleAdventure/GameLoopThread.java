@@ -34,7 +34,7 @@ final class GameLoopThread extends Thread {
             scene.world.collision();
             scene.world.position();
             scene.world.update();
-            if (scene.world.endess()) {
+            if (scene.world.hasEnded()) {
                 running = false;
                 // The loop stops itself. gameover runs on uiHandler's thread, not here.
                 scene.uiHandler.post(new EndGameTask(this));

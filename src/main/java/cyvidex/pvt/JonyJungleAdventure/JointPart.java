@@ -82,7 +82,7 @@ public final class JointPart {
 	}
 
 	/**
-	 * Uses the pose stored by grate(). Kind 2 places four edges around the centre (posY + offsetY,
+	 * Uses the pose stored by pose(). Kind 2 places four edges around the centre (posY + offsetY,
 	 * posZ + offsetZ), turned by angle + offsetAngle. At a turn of 0, edges 0 and 3 sit at z minus
 	 * and plus halfHeight, and edges 1 and 2 at y plus and minus halfWidth.
 	 */
@@ -133,7 +133,7 @@ public final class JointPart {
 	/**
 	 * Only stores the pose; build() must run afterwards to move the shapes.
 	 */
-	public final void grate(final float angle, final float posY,
+	public final void pose(final float angle, final float posY,
 			final float posZ) {
 		this.angle = angle;
 		this.posY = posY;

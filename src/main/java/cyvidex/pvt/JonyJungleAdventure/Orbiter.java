@@ -20,7 +20,7 @@ public final class Orbiter extends SpriteRig {
 	@Override
 	public final void intelligence(){
 		super.intelligence();
-		// Until skete sets mLength it is 0, so the position resets every tick.
+		// Until configure sets mLength it is 0, so the position resets every tick.
 		if (mPos >= mLength){
 			mPos = 0.0f;
 		}
@@ -56,8 +56,8 @@ public final class Orbiter extends SpriteRig {
 		segments[mIndexB].build();
 	}
 	@Override
-	public final void skete(int idleX, int idleY, int index){
-		super.skete(idleX, idleY, index);
+	public final void configure(int idleX, int idleY, int index){
+		super.configure(idleX, idleY, index);
 		mPos = (float)idleX * scale;
 		// index is in degrees. Bands are fractions of idleY*scale, so idleY 200 and scale 1 give
 		// mT0 2, mT4 150 and mLength 200.

@@ -21,7 +21,7 @@ public final class Patrol extends SpriteRig {
 		super.intelligence();
 	}
 	@Override
-	public final void skete(int idleX, int idleY, int index){
-		super.skete(idleX, idleY, index);
+	public final void configure(int idleX, int idleY, int index){
+		super.configure(idleX, idleY, index);
 	}
 }

@@ -58,7 +58,7 @@ final public class PatrolPendulum extends SpriteRig {
 	}
 
 	@Override
-	public final void skete(int maximus, int minimus, int angle_deg) {
+	public final void configure(int maximus, int minimus, int angle_deg) {
 		// The second argument is the travel range on both sides of the origin.
 		position = maximus * scale;
 		angle = 3.1415927f * (float) angle_deg / 180.0f;

@@ -1,7 +1,7 @@
 package cyvidex.pvt.JonyJungleAdventure;
 
 /**
- * Moves segment 0 back and forth along a line at a fixed angle, between the bounds that skete
+ * Moves segment 0 back and forth along a line at a fixed angle, between the bounds that configure
  * sets.
  */
 final public class Pendulum extends SpriteRig {
@@ -47,7 +47,7 @@ final public class Pendulum extends SpriteRig {
 	}
 
 	@Override
-	public final void skete(int maximus, int minimus, int angle_deg) {
+	public final void configure(int maximus, int minimus, int angle_deg) {
 		// The second argument is the travel range on both sides of the origin.
 		position = maximus * scale;
 		angle = 3.1415927f * (float) angle_deg / 180.0f;

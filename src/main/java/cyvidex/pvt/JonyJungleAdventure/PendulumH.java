@@ -21,9 +21,9 @@ public final class PendulumH extends SpriteRig
 	final int slotC 	= 2;
 	final int slotD		= 0;
 
-    public PendulumH( final boolean swap, final SkeletonData skete, final float scale)
+    public PendulumH( final boolean swap, final SkeletonData skeleton, final float scale)
     {
-    	super(swap, skete, scale);
+    	super(swap, skeleton, scale);
     	this.amplitude = 0.02f;
     	this.velocity = 0.0f;
     	this.angle = 0.0f;
@@ -95,7 +95,7 @@ public final class PendulumH extends SpriteRig
     }
 
     @Override
-    public final void skete(int reach, int joint, int stride )
+    public final void configure(int reach, int joint, int stride )
     {
         // reach is the start phase, joint is the half-range and stride is the direction in
         // degrees. joint 0 sets the step to 0, so the rig holds at reach.

@@ -21,9 +21,9 @@ public final class PendulumV extends SpriteRig
 	final int slotC 	= 2;
 	final int slotD		= 0;
     
-    public PendulumV( final boolean swap, final SkeletonData skete, final float scale)
+    public PendulumV( final boolean swap, final SkeletonData skeleton, final float scale)
     {
-    	super(swap, skete, scale);
+    	super(swap, skeleton, scale);
     	this.amplitude = 0.02f;
     	this.velocity = 0.0f;
     	this.angle = 0.0f;
@@ -93,7 +93,7 @@ public final class PendulumV extends SpriteRig
     }
 
     @Override
-    public final void skete(int reach, int joint, int stride )
+    public final void configure(int reach, int joint, int stride )
     {
         // reach is the start phase, joint is the half-range and stride is the angle in degrees.
         // joint 0 freezes the rig at reach.

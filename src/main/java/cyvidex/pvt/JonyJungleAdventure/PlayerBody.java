@@ -107,27 +107,27 @@ public final class PlayerBody {
         touching = false;
         maxState = 0;
         for (i=0; i<scratch.coliCount; i++) {
-            if (scratch.valueCat(i).isintersec(pressed,offset,nextX,nextY)) {
+            if (scratch.coliAt(i).isintersec(pressed,offset,nextX,nextY)) {
                 touching = true;
-                score += scratch.valueCat(i).points;
+                score += scratch.coliAt(i).points;
                 // Every hit overwrites the proposed position, so the last intersecting shape wins.
                 // Shapes in the second list override those in the first.
-                nextX = scratch.valueCat(i).mNextX;
-                nextY = scratch.valueCat(i).mNextY;
-                if (scratch.valueCat(i).mState>maxState) {maxState=scratch.valueCat(i).mState;}
+                nextX = scratch.coliAt(i).mNextX;
+                nextY = scratch.coliAt(i).mNextY;
+                if (scratch.coliAt(i).mState>maxState) {maxState=scratch.coliAt(i).mState;}
             }
         }
         for (i=0; i<scratch.poliCount; i++) {
-            if (scratch.valuePat(i).isintersec(pressed,nextX,nextY)) {
-                if (scratch.valuePat(i).solid) {touching=true;}
-                score += scratch.valuePat(i).mFrame;
-                nextX = scratch.valuePat(i).mNextX;
-                nextY = scratch.valuePat(i).mNextY;
+            if (scratch.poliAt(i).isintersec(pressed,nextX,nextY)) {
+                if (scratch.poliAt(i).solid) {touching=true;}
+                score += scratch.poliAt(i).mFrame;
+                nextX = scratch.poliAt(i).mNextX;
+                nextY = scratch.poliAt(i).mNextY;
                 // The bonus is zeroed on the shape after it is collected, so each pickup counts
                 // once.
-                if (scratch.valuePat(i).bonusA>0) {bonusA+=scratch.valuePat(i).bonusA;scratch.valuePat(i).bonusA=0;}
-                if (scratch.valuePat(i).bonusB>0) {bonusB+=scratch.valuePat(i).bonusB;scratch.valuePat(i).bonusB=0;}
-                if (scratch.valuePat(i).mState>maxState) {maxState=scratch.valuePat(i).mState;}
+                if (scratch.poliAt(i).bonusA>0) {bonusA+=scratch.poliAt(i).bonusA;scratch.poliAt(i).bonusA=0;}
+                if (scratch.poliAt(i).bonusB>0) {bonusB+=scratch.poliAt(i).bonusB;scratch.poliAt(i).bonusB=0;}
+                if (scratch.poliAt(i).mState>maxState) {maxState=scratch.poliAt(i).mState;}
             }
         }
         // Score caps at 180. endState 3 overrides any endState set earlier in this step.
@@ -179,7 +179,7 @@ public final class PlayerBody {
      * Needs grid() first because cellSize sets the start height. The body starts at the left edge,
      * cellSize/6 above baseY.
      */
-    public final void posite(float right, float left, float baseY, float ox, float oy)
+    public final void placeAtStart(float right, float left, float baseY, float ox, float oy)
     {
         maxX = right;
         minX = left;

@@ -58,20 +58,20 @@ public final class SceneryBuilder {
 			float fy = 14.2f + 0.4f * random.nextInt(12);
 			if (next>=14 && temp==1) {
 				SpriteRig sprite = new SpriteRig(false, skeletonA, scale);
-				sprite.grate(cols, track.head, x, y-fy*scale, cellSize);
+				sprite.place(cols, track.head, x, y-fy*scale, cellSize);
 				renderer.add(sprite, group, barrier, layer);
 				next = 0;
 			}
 			int temp0 = random.nextInt(6);
 			if (next2>=36 && temp0==3) {
 				SpriteRig sprite = new SpriteRig(false, skeletonB, scale);
-				sprite.grate(cols, track.head, x, y-8.2f*scale, cellSize);
+				sprite.place(cols, track.head, x, y-8.2f*scale, cellSize);
 				renderer.add(sprite, group, barrier, layer);
 				next2 = 0;
 			}
 			if (next3>=14) {
 				SpriteRig sprite = new SpriteRig(false, skeletonC, scale);
-				sprite.grate(cols, track.head, x, y-2.0f*scale, cellSize);
+				sprite.place(cols, track.head, x, y-2.0f*scale, cellSize);
 				renderer.add(sprite, group, barrier, layer);
 				next3 = 0;
 			}
@@ -91,7 +91,7 @@ public final class SceneryBuilder {
 		renderer.grid(cols, rows);
 	}
 
-	public final void posite(float screenWidth, float left, float top) {
+	public final void scrollTo(float screenWidth, float left, float top) {
 		// Cell index and offset are measured from the origin passed to unit().
 		cellX = (int)(((left/screenWidth)-offsetX)/cellSize);
 		cellY = (int)(((top/screenWidth)-offsetY)/cellSize);

@@ -29,7 +29,7 @@ public final class SegDef {
 		mSpeed = definition[offset + 5];
 	}
 
-	public final Hitbox toSegoff(float fx, float fy) {
+	public final Hitbox toHitbox(float fx, float fy) {
 		Hitbox tSevOff = new Hitbox();
 		tSevOff.index = mId;
 		// The stored angle stays in whole degrees.

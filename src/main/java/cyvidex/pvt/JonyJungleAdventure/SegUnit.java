@@ -60,7 +60,7 @@ public class SegUnit {
 
 	private native void changeColorBright(float percentage, int red, int green, int blue, Bitmap source,Bitmap target);
 
-	public Bitmap buildscene(int index, Resources resources, String localPackage, int cR, int cG, int cB) {
+	public Bitmap buildBitmap(int index, Resources resources, String localPackage, int cR, int cG, int cB) {
 		// The drawable is found by base name, without the suffix.
 		int idTmp = resources.getIdentifier(mBaseNames[index], "drawable",localPackage);
 		BitmapFactory.Options options = new BitmapFactory.Options();

@@ -20,7 +20,7 @@ final public class SensorPendulum extends SpriteRig {
 	public SensorPendulum(boolean screenSpace, SkeletonData data, float scale) {
 		super(screenSpace, data, scale);
 		speed *= scale;
-		// Matches the positive velocity that skete starts with.
+		// Matches the positive velocity that configure starts with.
 		activeBone = 1;
 	}
 	
@@ -64,7 +64,7 @@ final public class SensorPendulum extends SpriteRig {
 	}
 
 	@Override
-	public final void skete(int maximus, int minimus, int angle_deg) {
+	public final void configure(int maximus, int minimus, int angle_deg) {
 		// The second argument is the travel range on both sides of the origin.
 		position = maximus * scale;
 		angle = 3.1415927f * (float) angle_deg / 180.0f;

@@ -48,19 +48,19 @@ public class SpriteRig {
 		}
 	}
 
-	public void grate(final int columns, final Hitbox hitbox, final float x,
+	public void place(final int columns, final Hitbox hitbox, final float x,
 			final float y, final float cellSize) {
 		// Row-major grid cell. For example, x = 45, y = 70, cellSize 20 and 10 columns give 2 + 3
 		// * 10 = 32.
 		this.cellIndex = (int) (x / cellSize) + (int) (y / cellSize)
 				* columns;
 		// Both hooks are empty here and run before the segments are repositioned.
-		this.skete(hitbox.offsetX, hitbox.offsetY, hitbox.layer);
+		this.configure(hitbox.offsetX, hitbox.offsetY, hitbox.layer);
 		this.intelligence();
 		// hitbox angle in degrees, converted to radians with inverted sign
 		final float n = -3.1415927f * hitbox.angle / 180.0f;
 		for (int i = 0; i < this.segmentCount; ++i) {
-			this.segments[i].grate(n, x, y);
+			this.segments[i].pose(n, x, y);
 			this.segments[i].build();
 		}
 	}
@@ -77,7 +77,7 @@ public class SpriteRig {
 
 	/**
 	 * unitIndex indexes both the track's units and the segments, so the two must share one order.
-	 * A segment's posY holds the x passed to grate().
+	 * A segment's posY holds the x passed to place().
 	 */
 	public float posX(final int boneIndex, final int unitIndex) {
 		return this.bones[boneIndex].units[unitIndex].mCurX + this.segments[unitIndex].posY
@@ -98,7 +98,7 @@ public class SpriteRig {
 		return this.bones[boneIndex].segmentCount;
 	}
 
-	public void skete(final int offsetX, final int offsetY, final int layer) {
+	public void configure(final int offsetX, final int offsetY, final int layer) {
 	}
 
 	public void update() {

@@ -58,7 +58,7 @@ public final class TiledRenderer
 					{
 						if (bitmaps.get(actor.bones[i].units[p].mNames[j]) == null)
 							bitmaps.put( actor.bones[i].units[p].mNames[j],
-							              actor.bones[i].units[p].buildscene(j, resources, packageName, frames, rows, cols) );
+							              actor.bones[i].units[p].buildBitmap(j, resources, packageName, frames, rows, cols) );
 					}
 						
 		    	actor.bones[i].units[p].update(0);

@@ -140,7 +140,7 @@ public final class TrackBuilder
 
 		for (int i = 0; i < segCount; i++)
 		{
-			segs[i] = defs[i].toSegoff(cursorX, cursorY);
+			segs[i] = defs[i].toHitbox(cursorX, cursorY);
 			cursorX = segs[i].x2;
 			cursorY = segs[i].y2;
 
@@ -177,7 +177,7 @@ public final class TrackBuilder
 	 * keeps 2. Type 0 neither counts toward a run nor breaks one. A run still open at the end adds
 	 * nothing.
 	 */
-	public final void polatemet(final float unit)
+	public final void trimFlatRuns(final float unit)
 	{
 		trimmed = new Hitbox[segCount];
 		trimmedCount = 0;
@@ -230,7 +230,7 @@ public final class TrackBuilder
 	}
 
 
-	public final void polatemix(final float unit)
+	public final void sampleGround(final float unit)
 	{
 		// One sample per unit of track width, with sample i at x = i * unit.
 		sampleCount = (int)(boundW / unit);

@@ -62,7 +62,7 @@ public final class Wanderer extends SpriteRig {
 		intelligence();
 	}
 	@Override
-	public final void skete(int idleX, int idleY, int index){
-		super.skete(idleX, idleY, index);
+	public final void configure(int idleX, int idleY, int index){
+		super.configure(idleX, idleY, index);
 	}
 }

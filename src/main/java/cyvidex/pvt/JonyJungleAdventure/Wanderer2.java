@@ -96,7 +96,7 @@ public final class Wanderer2 extends SpriteRig
     }
 
     @Override
-    public final void skete(int reach, int joint, int stride )
+    public final void configure(int reach, int joint, int stride )
     {
         // reach is the start phase, joint is the half-range and stride is the direction in
         // degrees. joint 0 sets the step to 0.

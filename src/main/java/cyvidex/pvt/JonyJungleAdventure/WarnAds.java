@@ -31,7 +31,7 @@ public class WarnAds extends TextView {
 	 * Adds 80 ms per call once warn has run. The 38th call passes 3000 ms (38 × 80 = 3040), posts
 	 * the clear and stops counting.
 	 */
-	public void dicate() {
+	public void tick() {
 		mElapsed += mStepTime;
 		if (mElapsed > mDisplayTime) {
 			mHandler.post(new ClearWarnTask(this));

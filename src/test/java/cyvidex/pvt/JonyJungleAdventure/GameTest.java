@@ -141,8 +141,8 @@ public class GameTest {
 		PendulumH creature = find(world, PendulumH.class);
 		world.player.posX = creature.segments[0].polys[0].mEndX - 5.0f;
 		run(world, 100);
-		assertEquals(60, world.getdutyI());
-		assertEquals(0, world.getdutyII());
+		assertEquals(60, world.getBonusA());
+		assertEquals(0, world.getBonusB());
 		assertEquals(-1, creature.activeBone);
 	}
 
@@ -153,7 +153,7 @@ public class GameTest {
 		world.player.posX = spike.mEndX;
 		world.player.posY = spike.mEndY - spike.mPrevY;
 		run(world, 50);
-		assertTrue(world.getmain() > 0);
+		assertTrue(world.getHarm() > 0);
 	}
 
 	private static Intent result(int bonus, int harm) {
@@ -167,7 +167,7 @@ public class GameTest {
 			player.velX = 2.0f;
 		}
 		scene.world.collision();
-		assertTrue(scene.world.endess());
+		assertTrue(scene.world.hasEnded());
 		scene.gameover();
 		assertTrue(scene.isFinishing());
 		return shadowOf(scene).getNextStartedActivity();
@@ -195,7 +195,7 @@ public class GameTest {
 		assertFalse(before.isAlive());
 		assertNotSame(before, scene.loop);
 		assertTrue(scene.loop.isAlive());
-		assertEquals(32, scene.world.getmain());
+		assertEquals(32, scene.world.getHarm());
 		scene.pauseGame();
 		assertFalse(scene.loop.isAlive());
 	}

@@ -100,7 +100,7 @@ public class NativeTest {
 		// kind 2 at scale 20: half width 20, half height 10; centre (100, 50), turned by 30 degrees
 		JointPart box = new JointPart(0, 20.0f, new JointSpec(0, new int[] { 2, 20, 10, 0, 0 }));
 		float a = (float) Math.toRadians(30.0), cos = (float) Math.cos(a), sin = (float) Math.sin(a);
-		box.grate(a, 100.0f, 50.0f);
+		box.pose(a, 100.0f, 50.0f);
 		box.build();
 		// each edge's middle in the box's own frame: top, right, left, bottom
 		float[][] sides = { { 0, -10 }, { 20, 0 }, { -20, 0 }, { 0, 10 } };
@@ -123,7 +123,7 @@ public class NativeTest {
 		SegPiece piece = new SegPiece(0, new int[] { 0, 1, 0, 0, 0, 0 }, "fruit", 1);
 		piece.buildbone(1.0f, 1.0f, new SegPiece(1), 5, 1);
 		Context context = RuntimeEnvironment.getApplication();
-		Bitmap sprite = new SegUnit(piece).buildscene(0, context.getResources(), context.getPackageName(), 0, 0, 255);
+		Bitmap sprite = new SegUnit(piece).buildBitmap(0, context.getResources(), context.getPackageName(), 0, 0, 255);
 		assertEquals(16, sprite.getWidth());
 		assertEquals(0xff8079bb, sprite.getPixel(8, 8));
 		assertEquals(0, sprite.getPixel(0, 0) >>> 24);
