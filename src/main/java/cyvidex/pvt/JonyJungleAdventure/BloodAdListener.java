@@ -10,7 +10,7 @@ final class BloodAdListener extends AdListener {
     }
     public final void onAdClosed()
     {
-        // restore() subtracts from score and floors it at zero. The game was paused in onAdLoaded,
+        // restore() subtracts from harm and floors it at zero. The game was paused in onAdLoaded,
         // and closing resumes it.
         scene.world.player.restore(18);
         scene.internetOkay();

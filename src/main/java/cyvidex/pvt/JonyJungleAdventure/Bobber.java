@@ -16,9 +16,9 @@ public final class Bobber extends SpriteRig
 
     private float maxPhase, minPhase;
 
-    public Bobber( final boolean swap, final SkeletonData skeleton, final float scale)
+    public Bobber( final boolean isActive, final SkeletonData skeleton, final float scale)
     {
-    	super( swap, skeleton, scale);
+    	super( isActive, skeleton, scale);
     	this.amplitude = 0.02f;
     	this.velocity = 0.0f;
     	this.angle = 0.0f;

@@ -129,7 +129,7 @@ public final class EngineWorld extends View {
 				break;
 			case 8:
 				actor = new Orbiter(true, launcher, scale);
-				actor.segments[1].polys[0].mFrame = shotHarm;
+				actor.segments[1].polys[0].mHarm = shotHarm;
 				break;
 			case 11:
 				actor = new PatrolPendulum(true, block, scale);
@@ -242,7 +242,7 @@ public final class EngineWorld extends View {
 	}
 
 	int getHarm() {
-		return player.score;
+		return player.harm;
 	}
 
 	int getBonusA() {

@@ -14,8 +14,8 @@ public final class Orbiter extends SpriteRig {
 	private float mT4 = 0.0f;
 	private float mLength = 0.0f;
 
-	public Orbiter(boolean idx, SkeletonData sketeData, float scale) {
-		super(idx, sketeData, scale);
+	public Orbiter(boolean isActive, SkeletonData skeleton, float scale) {
+		super(isActive, skeleton, scale);
 	}
 	@Override
 	public final void intelligence(){

@@ -4,10 +4,10 @@ public final class Patrol extends SpriteRig {
 	final int mKindA = 3;
 	final int mKindB = 0;
 	final int mKindC = 0;
-	public Patrol(boolean idx, SkeletonData sketeData, float scale) {
-		super(idx, sketeData, scale);
+	public Patrol(boolean isActive, SkeletonData skeleton, float scale) {
+		super(isActive, skeleton, scale);
 		// Set after super so the segments exist. The first poli starts at frame 3.
-		segments[0].polys[0].mFrame = 3;
+		segments[0].polys[0].mHarm = 3;
 	}
 	@Override
 	public final void intelligence(){

@@ -20,8 +20,8 @@ final public class PatrolPendulum extends SpriteRig {
 	private float maxPosition = 0.0f;
 	private float minPosition = 0.0f;
 	
-	public PatrolPendulum(boolean screenSpace, SkeletonData data, float scale) {
-		super(screenSpace, data, scale);
+	public PatrolPendulum(boolean isActive, SkeletonData skeleton, float scale) {
+		super(isActive, skeleton, scale);
 		speed *= scale;
 		activeBone = 0;
 	}

@@ -15,8 +15,8 @@ final public class Pendulum extends SpriteRig {
 	private float maxPosition = 0.0f;
 	private float minPosition = 0.0f;
 	
-	public Pendulum(boolean screenSpace, SkeletonData data, float scale) {
-		super(screenSpace, data, scale);
+	public Pendulum(boolean isActive, SkeletonData skeleton, float scale) {
+		super(isActive, skeleton, scale);
 		// Scaled so the travel per tick matches the scaled bounds. For example, scale 1.5 gives
 		// 0.03 per tick.
 		speed *= scale;

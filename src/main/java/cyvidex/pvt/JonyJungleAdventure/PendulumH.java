@@ -21,9 +21,9 @@ public final class PendulumH extends SpriteRig
 	final int slotC 	= 2;
 	final int slotD		= 0;
 
-    public PendulumH( final boolean swap, final SkeletonData skeleton, final float scale)
+    public PendulumH( final boolean isActive, final SkeletonData skeleton, final float scale)
     {
-    	super(swap, skeleton, scale);
+    	super(isActive, skeleton, scale);
     	this.amplitude = 0.02f;
     	this.velocity = 0.0f;
     	this.angle = 0.0f;

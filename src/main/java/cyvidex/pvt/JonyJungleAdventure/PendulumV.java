@@ -21,9 +21,9 @@ public final class PendulumV extends SpriteRig
 	final int slotC 	= 2;
 	final int slotD		= 0;
     
-    public PendulumV( final boolean swap, final SkeletonData skeleton, final float scale)
+    public PendulumV( final boolean isActive, final SkeletonData skeleton, final float scale)
     {
-    	super(swap, skeleton, scale);
+    	super(isActive, skeleton, scale);
     	this.amplitude = 0.02f;
     	this.velocity = 0.0f;
     	this.angle = 0.0f;

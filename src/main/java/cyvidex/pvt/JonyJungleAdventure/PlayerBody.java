@@ -7,7 +7,7 @@ public final class PlayerBody {
     final int kindC;
     final int kindD;
     final float speedScale;
-    final float offsetScale;
+    final float gravityScale;
     final float thresholdScale;
 
     public float posX, posY;
@@ -19,7 +19,7 @@ public final class PlayerBody {
     private CollisionSet[] cells;
     private float cellSize;
     private int gridCols, gridRows;
-    private float offset;
+    private float gravity;
     private float threshold;
     private float minX, maxX;
     private boolean pressed;
@@ -34,7 +34,7 @@ public final class PlayerBody {
     public int state;
     private int maxState;
 
-    public int score;
+    public int harm;
     public int bonusA;
     public int bonusB;
     public int endState;
@@ -42,10 +42,10 @@ public final class PlayerBody {
     public PlayerBody()
     {
         kindA=0;kindB=1;kindC=2;kindD=3;
-        speedScale=0.012f;offsetScale=0.0004f;thresholdScale=0.00027f;
+        speedScale=0.012f;gravityScale=0.0004f;thresholdScale=0.00027f;
         originX=0.0f;originY=0.0f;screenX=0.0f;screenY=0.0f;
         state=0;maxState=0;
-        score=0;bonusA=0;bonusB=0;endState=0;
+        harm=0;bonusA=0;bonusB=0;endState=0;
         scratch = new CollisionSet();
         wasTouching=false;
     }
@@ -79,8 +79,8 @@ public final class PlayerBody {
     {
         int i,j,k;
         nextX=posX+velX;
-        // offset is added to Y on every step, a constant pull along +Y.
-        nextY=posY+velY+offset;
+        // gravity is added to Y on every step, a constant pull along +Y.
+        nextY=posY+velY+gravity;
         if (nextX<minX) {nextX=posX;}
         // Reaching the right edge ends the run. endState is 1 only when both bonus totals reach
         // 180, otherwise 2.
@@ -107,9 +107,9 @@ public final class PlayerBody {
         touching = false;
         maxState = 0;
         for (i=0; i<scratch.coliCount; i++) {
-            if (scratch.coliAt(i).isintersec(pressed,offset,nextX,nextY)) {
+            if (scratch.coliAt(i).isintersec(pressed,gravity,nextX,nextY)) {
                 touching = true;
-                score += scratch.coliAt(i).points;
+                harm += scratch.coliAt(i).points;
                 // Every hit overwrites the proposed position, so the last intersecting shape wins.
                 // Shapes in the second list override those in the first.
                 nextX = scratch.coliAt(i).mNextX;
@@ -120,7 +120,7 @@ public final class PlayerBody {
         for (i=0; i<scratch.poliCount; i++) {
             if (scratch.poliAt(i).isintersec(pressed,nextX,nextY)) {
                 if (scratch.poliAt(i).solid) {touching=true;}
-                score += scratch.poliAt(i).mFrame;
+                harm += scratch.poliAt(i).mHarm;
                 nextX = scratch.poliAt(i).mNextX;
                 nextY = scratch.poliAt(i).mNextY;
                 // The bonus is zeroed on the shape after it is collected, so each pickup counts
@@ -130,15 +130,15 @@ public final class PlayerBody {
                 if (scratch.poliAt(i).mState>maxState) {maxState=scratch.poliAt(i).mState;}
             }
         }
-        // Score caps at 180. endState 3 overrides any endState set earlier in this step.
-        if (score>=180) {
+        // Harm caps at 180. endState 3 overrides any endState set earlier in this step.
+        if (harm>=180) {
             endState = 3;
-            score = 180;
+            harm = 180;
         }
         wasTouching = touching;
         state = maxState;
         // Moves smaller than threshold are dropped and leave velocity zero. With cellSize 100,
-        // threshold is 0.027 and offset is 0.04, so the pull alone still moves the body.
+        // threshold is 0.027 and gravity is 0.04, so the pull alone still moves the body.
         if (Math.abs(nextX-posX)<threshold) {deltaX=0.0f;} else {
             deltaX = nextX-posX;
             posX = nextX;
@@ -166,7 +166,7 @@ public final class PlayerBody {
         // for 1050 it gives round(11.0)=11.
         gridCols = Math.round(worldWidth/cellSize+0.5f);
         gridRows = Math.round(worldHeight/cellSize+0.5f);
-        offset = offsetScale*cellSize;
+        gravity = gravityScale*cellSize;
         threshold = thresholdScale*cellSize;
         cells = new CollisionSet[gridCols*gridRows];
         for (int i=0; i<gridCols*gridRows; i++) {
@@ -192,12 +192,12 @@ public final class PlayerBody {
     }
 
     /**
-     * Lowers score by damage, never below zero.
+     * Lowers harm by damage, never below zero.
      */
     public final void restore(int damage)
     {
-        score -= damage;
-        if (score<=0) {score=0;}
+        harm -= damage;
+        if (harm<=0) {harm=0;}
     }
 
     /**

@@ -16,7 +16,7 @@ public class SegPoli {
 	public boolean mDisLong = false;
 	public boolean mDisNear = false;
 	public int mState = 0;
-	public int mFrame = 0;
+	public int mHarm = 0;
 	public int mLoop = 0;
 	public int mCounter = 0;
 	public boolean solid;

@@ -17,8 +17,8 @@ final public class SensorPendulum extends SpriteRig {
 	private float maxPosition = 0.0f;
 	private float minPosition = 0.0f;
 	
-	public SensorPendulum(boolean screenSpace, SkeletonData data, float scale) {
-		super(screenSpace, data, scale);
+	public SensorPendulum(boolean isActive, SkeletonData skeleton, float scale) {
+		super(isActive, skeleton, scale);
 		speed *= scale;
 		// Matches the positive velocity that configure starts with.
 		activeBone = 1;

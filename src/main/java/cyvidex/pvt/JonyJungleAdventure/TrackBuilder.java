@@ -16,7 +16,7 @@ public final class TrackBuilder
 	private float offsetX0;
 	private float offsetY0;
 	
-	final int limit = 30;
+	final int endId = 30;
 	private float minX, minY, maxX, maxY;
 	private float cursorX, cursorY;
 	public float boundW, boundH;
@@ -45,7 +45,7 @@ public final class TrackBuilder
                                                             
 			// Index 30 marks the end and index 1 the start. If there are several, the last one
 			// wins.
-			if (segs[i].index == limit)
+			if (segs[i].index == endId)
 			{
 				endX = segs[i].x1;
 				endY = segs[i].y1;
@@ -191,7 +191,7 @@ public final class TrackBuilder
 			type = solids[i].index;
 			offY = solids[i].offsetY;
 			ang = solids[i].angle;
-			if (type == 1 || type == 2 || type == limit)
+			if (type == 1 || type == 2 || type == endId)
 			{
 				if (offY >= 3 && ang < 17 && ang > -17)
 				{

@@ -22,9 +22,9 @@ public final class Wanderer2 extends SpriteRig
 	final int slotD		= 2;
 	final int slotE		= 0;
 
-    public            Wanderer2( final boolean snare, final SkeletonData bones, final float moth)
+    public            Wanderer2( final boolean isActive, final SkeletonData skeleton, final float scale)
     {
-    	super(snare, bones, moth);
+    	super(isActive, skeleton, scale);
     	this.amplitude = 0.02f;
     	this.velocity = 0.0f;
     	this.angle = 0.0f;
@@ -36,7 +36,7 @@ public final class Wanderer2 extends SpriteRig
         this.maxPhase = 0.0f;
         this.minPhase = 0.0f;
 
-        this.amplitude *= moth;
+        this.amplitude *= scale;
 
         this.activeBone = slotB;
         // Node 0 is tagged with kind 9 both horizontally and vertically.

@@ -161,7 +161,7 @@ public class GameTest {
 		PlayerBody player = scene.world.player;
 		player.bonusA = bonus;
 		player.bonusB = bonus;
-		player.score = harm;
+		player.harm = harm;
 		if (harm == 0) {
 			player.posX = scene.world.track.endX - 1.0f;
 			player.velX = 2.0f;
@@ -187,7 +187,7 @@ public class GameTest {
 	@Test
 	public void adRoundPausesRestoresBloodAndResumes() {
 		EngineScene scene = scene();
-		scene.world.player.score = 50;
+		scene.world.player.harm = 50;
 		scene.startGame();
 		GameLoopThread before = scene.loop;
 		// The load ends: the ad loads, BloodAdListener pauses, shows it and, once closed, resumes.
