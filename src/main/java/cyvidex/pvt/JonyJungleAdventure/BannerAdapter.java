@@ -45,7 +45,7 @@ public final class BannerAdapter extends ArrayAdapter<String> {
         	convertView = inflater.inflate(R.layout.bannercell, parent, false);
         }
 
-        ImageView iBanner = (ImageView) convertView .findViewById(R.id.iBannerGame);
+        ImageView iBanner = convertView .findViewById(R.id.iBannerGame);
 
         if (mSelected == position) {
         	convertView.setBackgroundResource(R.drawable.itemglight);

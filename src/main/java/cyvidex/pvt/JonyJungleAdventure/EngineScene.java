@@ -45,14 +45,14 @@ public class EngineScene extends Activity {
 		userLevel = extras.getInt("userlevel");
 		// Levels count from 1; past the last one, the last is played again.
 		levelData = LevelTables.levels[Math.min(userLevel, LevelTables.levels.length) - 1];
-		world = (EngineWorld) findViewById(R.id.gameView);
+		world = findViewById(R.id.gameView);
 		world.numsize = extras.getInt("numsize");
-		controller = new EngineControl((ProgressBar) findViewById(R.id.pbBlood),
-				(ProgressBar) findViewById(R.id.pbBonusI), (ProgressBar) findViewById(R.id.pbBonusII));
+		controller = new EngineControl(findViewById(R.id.pbBlood),
+				findViewById(R.id.pbBonusI), findViewById(R.id.pbBonusII));
 		input = new EngineInput();
 		world.setOnTouchListener(input);
-		messages = (WarnAds) findViewById(R.id.tvWarn);
-		loading = (ProgressBar) findViewById(R.id.pbLoading);
+		messages = findViewById(R.id.tvWarn);
+		loading = findViewById(R.id.pbLoading);
 		renderHandler = new Handler(Looper.getMainLooper());
 		uiHandler = new Handler(Looper.getMainLooper());
 		interstitial = new InterstitialAd(this);

@@ -31,7 +31,7 @@ public class LoadUser extends Activity implements AdapterView.OnItemClickListene
 			players[i] = new TextPair(entries.get(i).getKey(), String.valueOf(entries.get(i).getValue()));
 		}
 		scoreAdapter = new ScoreAdapter(this, R.layout.scorecell, players);
-		ListView scoreList = (ListView) findViewById(R.id.lvScore);
+		ListView scoreList = findViewById(R.id.lvScore);
 		scoreList.setAdapter(scoreAdapter);
 		scoreList.setOnItemClickListener(this);
 	}

@@ -22,9 +22,9 @@ public class MainMenu extends Activity implements View.OnClickListener, AdapterV
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mainmenu);
-		nameEdit = (EditText) findViewById(R.id.etUserName);
+		nameEdit = findViewById(R.id.etUserName);
 		bannerAdapter = new BannerAdapter(this, R.layout.bannercell, heroNumber, new String[] { "0", "1", "2" });
-		ListView bannerList = (ListView) findViewById(R.id.lvBanner);
+		ListView bannerList = findViewById(R.id.lvBanner);
 		bannerList.setAdapter(bannerAdapter);
 		bannerList.setOnItemClickListener(this);
 		findViewById(R.id.bPlay).setOnClickListener(this);

@@ -43,9 +43,9 @@ public final class ScoreAdapter extends ArrayAdapter<TextPair> {
 			LayoutInflater inflater = LayoutInflater.from(mContext);
 			convertView = inflater.inflate(R.layout.scorecell, parent, false);
         }
-		TextView tvSequence = (TextView) convertView.findViewById(R.id.tvScoreSequence);
-		TextView tvUser = (TextView) convertView.findViewById(R.id.tvScoreUser);
-		TextView tvLevel = (TextView) convertView.findViewById(R.id.tvScoreLevel);
+		TextView tvSequence = convertView.findViewById(R.id.tvScoreSequence);
+		TextView tvUser = convertView.findViewById(R.id.tvScoreUser);
+		TextView tvLevel = convertView.findViewById(R.id.tvScoreLevel);
 	    tvSequence.setTypeface(mFont);
 	    tvUser.setTypeface(mFont);
 	    tvLevel.setTypeface(mFont);
