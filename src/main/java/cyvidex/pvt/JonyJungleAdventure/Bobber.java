@@ -68,7 +68,7 @@ public final class Bobber extends SpriteRig
         // reach is the start phase, joint is the half-range and stride is the angle in degrees.
         // joint 0 keeps the bobber still at reach.
         this.phase = reach * this.scale;
-        this.angle = 3.14159265f * stride / 180.0f;
+        this.angle = (float) Math.PI * stride / 180.0f;
         if ( joint == 0 )
         {
         	this.amplitude = 0.0f;

@@ -47,36 +47,30 @@ public final class JointPart {
 		this.scale = scale;
 		this.index = index;
 		this.shapeType = jointSpec.kind;
-		this.halfWidth = this.scale * jointSpec.width / 20.0f;
-		this.halfHeight = this.scale * jointSpec.height / 20.0f;
+		this.halfWidth = this.scale * jointSpec.width / this.unit;
+		this.halfHeight = this.scale * jointSpec.height / this.unit;
 		if (this.shapeType == 1) {
-			final SegColi segColi = new SegColi(jointSpec.rootAngle,
+			this.colis[this.coliCount] = new SegColi(jointSpec.rootAngle,
 					scale / 2.0f, this.halfWidth * 2.0f);
-			this.colis[this.coliCount] = segColi;
 			++this.coliCount;
 		} else if (this.shapeType == 2) {
 			// Creation order matters: build() treats colis 0 and 3 as the width-long edges and 1
 			// and 2 as the height-long edges.
-			final SegColi segColi2 = new SegColi(jointSpec.span,
+			this.colis[this.coliCount] = new SegColi(jointSpec.span,
 					scale / 2.0f, this.halfWidth * 2.0f);
-			this.colis[this.coliCount] = segColi2;
 			++this.coliCount;
-			final SegColi segColi3 = new SegColi(jointSpec.span,
+			this.colis[this.coliCount] = new SegColi(jointSpec.span,
 					scale / 2.0f, this.halfHeight * 2.0f);
-			this.colis[this.coliCount] = segColi3;
 			++this.coliCount;
-			final SegColi segColi4 = new SegColi(jointSpec.span,
+			this.colis[this.coliCount] = new SegColi(jointSpec.span,
 					scale / 2.0f, this.halfHeight * 2.0f);
-			this.colis[this.coliCount] = segColi4;
 			++this.coliCount;
-			final SegColi segColi5 = new SegColi(jointSpec.span,
+			this.colis[this.coliCount] = new SegColi(jointSpec.span,
 					scale / 2.0f, this.halfWidth * 2.0f);
-			this.colis[this.coliCount] = segColi5;
 			++this.coliCount;
 		} else if (this.shapeType == 3) {
-			final SegPoli segPoli = new SegPoli(jointSpec.rootAngle,
+			this.polys[this.polyCount] = new SegPoli(jointSpec.rootAngle,
 					this.halfWidth * 2.0f, this.halfHeight * 2.0f);
-			this.polys[this.polyCount] = segPoli;
 			++this.polyCount;
 		}
 	}
@@ -99,7 +93,7 @@ public final class JointPart {
 							+ this.offsetZ
 							- (float) Math.cos(this.angle + this.offsetAngle)
 							* this.halfHeight);
-			this.colis[1].update(1.5707964f + this.angle + this.offsetAngle,
+			this.colis[1].update((float) Math.PI / 2.0f + this.angle + this.offsetAngle,
 					this.posY + this.offsetY
 							+ (float) Math.cos(this.angle + this.offsetAngle)
 							* this.halfWidth,
@@ -107,7 +101,7 @@ public final class JointPart {
 							+ this.offsetZ
 							+ (float) Math.sin(this.angle + this.offsetAngle)
 							* this.halfWidth);
-			this.colis[2].update(-1.5707964f + this.angle + this.offsetAngle,
+			this.colis[2].update(-(float) Math.PI / 2.0f + this.angle + this.offsetAngle,
 					this.posY + this.offsetY
 							- (float) Math.cos(this.angle + this.offsetAngle)
 							* this.halfWidth,
@@ -115,7 +109,7 @@ public final class JointPart {
 							+ this.offsetZ
 							- (float) Math.sin(this.angle + this.offsetAngle)
 							* this.halfWidth);
-			this.colis[3].update(-3.1415927f + this.angle + this.offsetAngle,
+			this.colis[3].update(-(float) Math.PI + this.angle + this.offsetAngle,
 					this.posY + this.offsetY
 							- (float) Math.sin(this.angle + this.offsetAngle)
 							* this.halfHeight,

@@ -58,15 +58,15 @@ public final class Orbiter extends SpriteRig {
 	@Override
 	public final void configure(int idleX, int idleY, int index){
 		super.configure(idleX, idleY, index);
-		mPos = (float)idleX * scale;
+		mPos = idleX * scale;
 		// index is in degrees. Bands are fractions of idleY*scale, so idleY 200 and scale 1 give
 		// mT0 2, mT4 150 and mLength 200.
-		mAngle = (float)Math.PI * (float)index / 180.0f;
-		mT0 = (float)idleY * scale * 0.01f;
-		mT1 = (float)idleY * scale * 0.1f;
-		mT2 = (float)idleY * scale * 0.3f;
-		mT3 = (float)idleY * scale * 0.55f;
-		mT4 = (float)idleY * scale * 0.75f;
-		mLength = (float)idleY * scale * 1.0f;
+		mAngle = (float)Math.PI * index / 180.0f;
+		mT0 = idleY * scale * 0.01f;
+		mT1 = idleY * scale * 0.1f;
+		mT2 = idleY * scale * 0.3f;
+		mT3 = idleY * scale * 0.55f;
+		mT4 = idleY * scale * 0.75f;
+		mLength = idleY * scale;
 	}
 }

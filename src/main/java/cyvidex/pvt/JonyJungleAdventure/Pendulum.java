@@ -50,7 +50,7 @@ final public class Pendulum extends SpriteRig {
 	public final void configure(int maximus, int minimus, int angle_deg) {
 		// The second argument is the travel range on both sides of the origin.
 		position = maximus * scale;
-		angle = 3.1415927f * (float) angle_deg / 180.0f;
+		angle = (float) Math.PI * angle_deg / 180.0f;
 		// Speed then stays zero for this object, and a later call with a nonzero range does not
 		// restore it.
 		if(minimus == 0) {
@@ -60,6 +60,6 @@ final public class Pendulum extends SpriteRig {
 		cosAngle = (float) Math.cos(angle);
 		sinAngle = (float) Math.sin(angle);
 		maxPosition = minimus * scale;
-		minPosition = - (float) minimus * scale;
+		minPosition = - minimus * scale;
 	}
 }

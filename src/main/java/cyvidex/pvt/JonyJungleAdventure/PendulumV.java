@@ -98,7 +98,7 @@ public final class PendulumV extends SpriteRig
         // reach is the start phase, joint is the half-range and stride is the angle in degrees.
         // joint 0 freezes the rig at reach.
         this.phase = reach * this.scale;
-        this.angle = 3.14159265f * stride / 180.0f;
+        this.angle = (float) Math.PI * stride / 180.0f;
         if ( joint == 0 )
         {
         	this.amplitude = 0.0f;

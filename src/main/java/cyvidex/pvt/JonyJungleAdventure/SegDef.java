@@ -34,7 +34,7 @@ public final class SegDef {
 		tSevOff.index = mId;
 		// The stored angle stays in whole degrees.
 		tSevOff.angle = (int) mAngle;
-		mAngle = mAngle * 3.1415927f / 180.0f;
+		mAngle = mAngle * (float) Math.PI / 180.0f;
 		tSevOff.x1 = fx;
 		tSevOff.y1 = fy;
 		// Y is subtracted so angles run counterclockwise on a y-down screen. depth1/depth2 hold

@@ -32,8 +32,7 @@ public final class SegGroup {
 			if (data[i] < 0) {
 				break;
 			}
-			SegPiece pieceIns = new SegPiece(i, data, nameBase, mPieceCount);
-			mPieces[mNumPieces] = pieceIns;
+			mPieces[mNumPieces] = new SegPiece(i, data, nameBase, mPieceCount);
 			mNumPieces++;
 		}
 	}

@@ -76,8 +76,8 @@ public class SegPiece {
 		String suffix = "_" + String.valueOf(sub) + "_" + String.valueOf(id);
 		// mScale and mAngleSum accumulate across calls. On a fresh piece, sub 2 gives mScale 0.2,
 		// and id 3 with length/unit 2 gives mAngleSum 6.
-		mAngleSum = mAngleSum + (float)id;
-		mScale = mScale + (float)sub;
+		mAngleSum = mAngleSum + id;
+		mScale = mScale + sub;
 		mScale = 0.1f * mScale;
 		mAngleSum = (length / unit) * mAngleSum;
 		// The parent's arrays are indexed by i, so the parent needs at least mCount entries.

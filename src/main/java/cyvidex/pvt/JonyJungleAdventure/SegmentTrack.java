@@ -27,8 +27,7 @@ public final class SegmentTrack {
 		this.units = new SegUnit[segGroup.mNumPieces];
 		for (int i = 0; i < segGroup.mNumPieces; ++i) {
 			if (segGroup.mPieces[i].mSubId != -1) {
-				final SegUnit segUnit = new SegUnit(segGroup.mPieces[i]);
-				this.units[this.segmentCount] = segUnit;
+				this.units[this.segmentCount] = new SegUnit(segGroup.mPieces[i]);
 				++this.segmentCount;
 			}
 		}

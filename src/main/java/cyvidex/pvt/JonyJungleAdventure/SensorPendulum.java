@@ -67,7 +67,7 @@ final public class SensorPendulum extends SpriteRig {
 	public final void configure(int maximus, int minimus, int angle_deg) {
 		// The second argument is the travel range on both sides of the origin.
 		position = maximus * scale;
-		angle = 3.1415927f * (float) angle_deg / 180.0f;
+		angle = (float) Math.PI * angle_deg / 180.0f;
 		if(minimus == 0) {
 			speed = 0.0f;
 		}

@@ -30,7 +30,7 @@ public final class SkeletonData {
 		this.random = new Random();
 		final int headerValue3 = array[3];
 		final int headerValue5 = array[5];
-		for (int i = 6; i < array.length && array[i] != -1; i += 6) {
+		for (int i = this.stride; i < array.length && array[i] != this.terminator; i += this.stride) {
 			final JointSpec jointSpec = new JointSpec(i, array);
 			if (jointSpec.kind != 0) {
 				jointSpec.index = this.jointCount;
@@ -38,8 +38,8 @@ public final class SkeletonData {
 				++this.jointCount;
 			}
 		}
-		for (int j = 0; j < array.length; j += 6) {
-			if (array[j] == -1) {
+		for (int j = 0; j < array.length; j += this.stride) {
+			if (array[j] == this.terminator) {
 				final SegGroup segGroup = new SegGroup(j, array, source);
 				segGroup.buildbone(sizeX, sizeY, headerValue5, headerValue3);
 				this.bones[this.boneCount] = segGroup;
@@ -50,8 +50,7 @@ public final class SkeletonData {
 
 	public final SegGroup getbone() {
 		// With no bone groups, nextInt(0) throws IllegalArgumentException.
-		final int index = this.random.nextInt(this.boneCount);
-		return this.bones[index];
+		return this.bones[this.random.nextInt(this.boneCount)];
 	}
 
 	public final SegGroup getbone(final int index) {

@@ -28,22 +28,19 @@ public class SpriteRig {
 		this.segments = new JointPart[this.capacity];
 		this.scale = scale;
 		for (int jointIndex = 0; jointIndex < skeleton.jointCount; ++jointIndex) {
-			final JointPart jointPart = new JointPart(jointIndex, scale,
+			this.segments[this.segmentCount] = new JointPart(jointIndex, scale,
 					skeleton.joints[jointIndex]);
-			this.segments[this.segmentCount] = jointPart;
 			++this.segmentCount;
 		}
 		if (isActive) {
 			for (int boneIndex = 0; boneIndex < skeleton.boneCount; ++boneIndex) {
-				final SegmentTrack segmentTrack = new SegmentTrack(
+				this.bones[this.boneCount] = new SegmentTrack(
 						skeleton.getbone(boneIndex));
-				this.bones[this.boneCount] = segmentTrack;
 				++this.boneCount;
 			}
 		} else {
-			final SegmentTrack segmentTrack2 = new SegmentTrack(
+			this.bones[this.boneCount] = new SegmentTrack(
 					skeleton.getbone());
-			this.bones[this.boneCount] = segmentTrack2;
 			++this.boneCount;
 		}
 	}
@@ -58,7 +55,7 @@ public class SpriteRig {
 		this.configure(hitbox.offsetX, hitbox.offsetY, hitbox.layer);
 		this.intelligence();
 		// hitbox angle in degrees, converted to radians with inverted sign
-		final float n = -3.1415927f * hitbox.angle / 180.0f;
+		final float n = -(float) Math.PI * hitbox.angle / 180.0f;
 		for (int i = 0; i < this.segmentCount; ++i) {
 			this.segments[i].pose(n, x, y);
 			this.segments[i].build();

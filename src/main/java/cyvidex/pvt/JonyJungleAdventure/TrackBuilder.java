@@ -102,7 +102,7 @@ public final class TrackBuilder
 		{
 			type = segs[i].index;
 			if (type == 0 || type == 1 || type == 2 || type == 3 || 
-				type == 30 || type == 31)
+				type == endId || type == 31)
 			{
 				solids[solidCount] = segs[i].get();
 				solidCount += 1;

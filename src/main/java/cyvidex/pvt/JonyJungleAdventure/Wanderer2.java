@@ -101,7 +101,7 @@ public final class Wanderer2 extends SpriteRig
         // reach is the start phase, joint is the half-range and stride is the direction in
         // degrees. joint 0 sets the step to 0.
         this.phase = reach * this.scale;
-        this.angle = 3.14159265f * stride / 180.0f;
+        this.angle = (float) Math.PI * stride / 180.0f;
         if ( joint == 0 )
         {
         	this.amplitude = 0.0f;
