@@ -46,7 +46,7 @@ public class EngineScene extends Activity {
 		// Levels count from 1; past the last one, the last is played again.
 		levelData = LevelTables.levels[Math.min(userLevel, LevelTables.levels.length) - 1];
 		world = findViewById(R.id.gameView);
-		world.numsize = extras.getInt("numsize");
+		world.heroNumber = extras.getInt("numsize");
 		controller = new EngineControl(findViewById(R.id.pbBlood),
 				findViewById(R.id.pbBonusI), findViewById(R.id.pbBonusII));
 		input = new EngineInput();

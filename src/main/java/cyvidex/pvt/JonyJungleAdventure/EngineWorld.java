@@ -32,7 +32,7 @@ public final class EngineWorld extends View {
 	TiledRenderer actors;
 	FlatRenderer hero;
 	RandomColor tint;
-	int numsize;
+	int heroNumber;
 
 	private float screenW;
 	private float screenH;
@@ -185,7 +185,7 @@ public final class EngineWorld extends View {
 		int[][] tables = new int[][] { JungleTables.primaryTable, JungleTables.secondaryTable,
 				JungleTables.tertiaryTable };
 		SkeletonData skeleton = new SkeletonData(creatureSizeX, creatureSizeY * scale,
-				"hero" + numsize, tables[numsize]);
+				"hero" + heroNumber, tables[heroNumber]);
 		hero.add(new SpriteRig(true, skeleton, scale), tint.red, tint.green, tint.blue);
 		ready = true;
 	}

@@ -170,8 +170,7 @@ public final class PlayerBody {
         threshold = thresholdScale*cellSize;
         cells = new CollisionSet[gridCols*gridRows];
         for (int i=0; i<gridCols*gridRows; i++) {
-            CollisionSet m = new CollisionSet();
-            cells[i] = m;
+            cells[i] = new CollisionSet();
         }
     }
 

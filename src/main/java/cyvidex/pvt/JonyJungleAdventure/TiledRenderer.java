@@ -123,8 +123,7 @@ public final class TiledRenderer
 		buckets = new ActorBucket[bucketCount];
 		for (int i = 0; i < bucketCount; i++)           
 		{                                 
-			ActorBucket bucket = new ActorBucket();                              
-			buckets[i] = bucket; 
+			buckets[i] = new ActorBucket();
 		}                                  
 	}
 
