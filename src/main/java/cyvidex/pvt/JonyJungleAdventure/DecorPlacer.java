@@ -51,8 +51,8 @@ public final class DecorPlacer
 		int treey3 = 14;
 		for (int i=0; i < floor.sampleCount; i++)
 		{                     
-			int cldx = (int)(floor.samples[i].depth1 / unit);
-			int cldy = (int)(floor.samples[i].depth2 / unit);               
+			int cldx = (int)(floor.samples[i].midX / unit);
+			int cldy = (int)(floor.samples[i].midY / unit);               
 			cloudy += 1;
 			treey += 1;
 			treey2 += 1;

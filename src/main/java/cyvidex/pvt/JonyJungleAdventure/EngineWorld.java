@@ -141,12 +141,12 @@ public final class EngineWorld extends View {
 				continue;
 			}
 			// A tile (1.4 scales square) hangs below its record, so the record's line is its top.
-			float y = track.segs[i].depth2;
+			float y = track.segs[i].midY;
 			if (solid) {
 				actor.segments[0].polys[0].solid = true;
 				y += 0.7f * scale;
 			}
-			place(actor, track.segs[i], track.segs[i].depth1, y);
+			place(actor, track.segs[i], track.segs[i].midX, y);
 		}
 		// Creatures (1.1 scales tall) stand on the ground.
 		for (int i = 0; i < track.trimmedCount; i++) {
@@ -162,7 +162,7 @@ public final class EngineWorld extends View {
 				creature.segments[0].polys[0].bonusA = bonus;
 				creature.segments[0].polys[0].bonusB = bonus;
 			}
-			place(creature, track.trimmed[i], track.trimmed[i].depth1, track.trimmed[i].depth2 - 0.55f * scale);
+			place(creature, track.trimmed[i], track.trimmed[i].midX, track.trimmed[i].midY - 0.55f * scale);
 		}
 		player.add(actors.buckets);
 	}

@@ -7,8 +7,8 @@ public final class Hitbox {
 	public int type = 0;
 	public float x1 = 0.0f;
 	public float y1 = 0.0f;
-	public float depth1 = 0.0f;
-	public float depth2 = 0.0f;
+	public float midX = 0.0f;
+	public float midY = 0.0f;
 	public float x2 = 0.0f;
 	public float y2 = 0.0f;
 	public int state = 0;
@@ -30,8 +30,8 @@ public final class Hitbox {
 		hitbox.type = type;
 		hitbox.x1 = x1;
 		hitbox.y1 = y1;
-		hitbox.depth1 = depth1;
-		hitbox.depth2 = depth2;
+		hitbox.midX = midX;
+		hitbox.midY = midY;
 		hitbox.x2 = x2;
 		hitbox.y2 = y2;
 		hitbox.state = state;

@@ -48,8 +48,8 @@ public final class SceneryBuilder {
 		// next3 starts at 14, so skeletonC is placed at sample 0 and then every 14 samples.
 		int next3 = 14;
 		for (int i = 0; i<track.sampleCount; i++) {
-			float x = track.samples[i].depth1/screenWidth;
-			float y = track.samples[i].depth2/screenWidth;
+			float x = track.samples[i].midX/screenWidth;
+			float y = track.samples[i].midY/screenWidth;
 			next++;
 			next2++;
 			next3++;

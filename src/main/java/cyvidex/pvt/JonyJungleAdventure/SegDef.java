@@ -30,46 +30,46 @@ public final class SegDef {
 	}
 
 	public final Hitbox toHitbox(float fx, float fy) {
-		Hitbox tSevOff = new Hitbox();
-		tSevOff.index = mId;
+		Hitbox hitbox = new Hitbox();
+		hitbox.index = mId;
 		// The stored angle stays in whole degrees.
-		tSevOff.angle = (int) mAngle;
+		hitbox.angle = (int) mAngle;
 		mAngle = mAngle * (float) Math.PI / 180.0f;
-		tSevOff.x1 = fx;
-		tSevOff.y1 = fy;
-		// Y is subtracted so angles run counterclockwise on a y-down screen. depth1/depth2 hold
+		hitbox.x1 = fx;
+		hitbox.y1 = fy;
+		// Y is subtracted so angles run counterclockwise on a y-down screen. midX/midY hold
 		// the midpoint. For example, angle 90 and length 10 from (0, 0) give an end near (0, -10)
 		// and a midpoint near (0, -5).
-		tSevOff.depth1 = fx + (float)Math.cos(mAngle) * mLength / 2;
-		tSevOff.depth2 = fy - (float)Math.sin(mAngle) * mLength / 2;
-		tSevOff.x2 = fx + (float)Math.cos(mAngle) * mLength;
-		tSevOff.y2 = fy - (float)Math.sin(mAngle) * mLength;
+		hitbox.midX = fx + (float)Math.cos(mAngle) * mLength / 2;
+		hitbox.midY = fy - (float)Math.sin(mAngle) * mLength / 2;
+		hitbox.x2 = fx + (float)Math.cos(mAngle) * mLength;
+		hitbox.y2 = fy - (float)Math.sin(mAngle) * mLength;
 		// Codes map to unit steps: 0 none, 1 (0,-1), 2 (1,0), 3 (0,1), 4 (-1,0). Other codes leave
 		// these fields unset.
 		switch (mStartDir) {
 			case 0: {
-				tSevOff.state = 0;
-				tSevOff.frame = 0;
+				hitbox.state = 0;
+				hitbox.frame = 0;
 				break;
 			}
 			case 1: {
-				tSevOff.state = 0;
-				tSevOff.frame = -1;
+				hitbox.state = 0;
+				hitbox.frame = -1;
 				break;
 			}
 			case 2: {
-				tSevOff.state = 1;
-				tSevOff.frame = 0;
+				hitbox.state = 1;
+				hitbox.frame = 0;
 				break;
 			}
 			case 3: {
-				tSevOff.state = 0;
-				tSevOff.frame = 1;
+				hitbox.state = 0;
+				hitbox.frame = 1;
 				break;
 			}
 			case 4: {
-				tSevOff.state = -1;
-				tSevOff.frame = 0;
+				hitbox.state = -1;
+				hitbox.frame = 0;
 				break;
 			}
 			default: {
@@ -78,28 +78,28 @@ public final class SegDef {
 		}
 		switch (mEndDir) {
 			case 0: {
-				tSevOff.count = 0;
-				tSevOff.group = 0;
+				hitbox.count = 0;
+				hitbox.group = 0;
 				break;
 			}
 			case 1: {
-				tSevOff.count = 0;
-				tSevOff.group = -1;
+				hitbox.count = 0;
+				hitbox.group = -1;
 				break;
 			}
 			case 2: {
-				tSevOff.count = 1;
-				tSevOff.group = 0;
+				hitbox.count = 1;
+				hitbox.group = 0;
 				break;
 			}
 			case 3: {
-				tSevOff.count = 0;
-				tSevOff.group = 1;
+				hitbox.count = 0;
+				hitbox.group = 1;
 				break;
 			}
 			case 4: {
-				tSevOff.count = -1;
-				tSevOff.group = 0;
+				hitbox.count = -1;
+				hitbox.group = 0;
 				break;
 			}
 			default: {
@@ -107,9 +107,9 @@ public final class SegDef {
 			}
 		}
 		// The raw codes and speed are kept as well.
-		tSevOff.layer = mStartDir;
-		tSevOff.offsetX = mEndDir;
-		tSevOff.offsetY = mSpeed;
-		return tSevOff;
+		hitbox.layer = mStartDir;
+		hitbox.offsetX = mEndDir;
+		hitbox.offsetY = mSpeed;
+		return hitbox;
 	}
 }

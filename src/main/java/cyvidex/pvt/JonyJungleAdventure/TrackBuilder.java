@@ -86,8 +86,8 @@ public final class TrackBuilder
 		{
 			segs[i].x1 += dx;
 			segs[i].y1 += dy;
-			segs[i].depth1 += dx;
-			segs[i].depth2 += dy;
+			segs[i].midX += dx;
+			segs[i].midY += dy;
 			segs[i].x2 += dx;
 			segs[i].y2 += dy;
 		}
@@ -118,8 +118,8 @@ public final class TrackBuilder
 		{
 			segs[i].x1 *= unit;
 			segs[i].y1 *= unit;
-			segs[i].depth1 *= unit;
-			segs[i].depth2 *= unit;
+			segs[i].midX *= unit;
+			segs[i].midY *= unit;
 			segs[i].x2 *= unit;
 			segs[i].y2 *= unit;
 		}
@@ -215,8 +215,8 @@ public final class TrackBuilder
 					for (int f = 3; f < flatCount - 3; f++)
 					{
 						Hitbox ins = new Hitbox();
-						ins.depth1 = solids[run[f]].depth1;
-						ins.depth2 = solids[run[f]].depth2;
+						ins.midX = solids[run[f]].midX;
+						ins.midY = solids[run[f]].midY;
 	
 						trimmed[trimmedCount] = ins;
 						trimmedCount += 1;
@@ -238,14 +238,14 @@ public final class TrackBuilder
 		for (int i = 0; i < sampleCount; i++)
 		{
 			Hitbox pt = new Hitbox();
-			pt.depth1 = i * unit;
+			pt.midX = i * unit;
 			samples[i] = pt;
 		}
 
 		// per sample: highest and lowest solid point within its span
 		int start = 0;
 		// Assumes the solids are ordered by x. The solid that crosses into the next span is
-		// counted in both spans. Samples after the solids run out keep depth2 of 0.
+		// counted in both spans. Samples after the solids run out keep midY of 0.
 		for (int i = 0; i < sampleCount; i++)
 		{
 			if (start >= solidCount)
@@ -253,27 +253,27 @@ public final class TrackBuilder
 				break;
 			}
 			// minY and maxY are reused as scratch here, overwriting the track bounds.
-			minY = solids[start].depth2;
-			maxY = solids[start].depth2;
+			minY = solids[start].midY;
+			maxY = solids[start].midY;
 			for (; start < solidCount; start++)
 			{
-				if (minY > solids[start].depth2)
-					minY = solids[start].depth2;
-				if (maxY < solids[start].depth2)
-					maxY = solids[start].depth2;
-				if (solids[start].depth1 >= samples[i].depth1 + unit)
+				if (minY > solids[start].midY)
+					minY = solids[start].midY;
+				if (maxY < solids[start].midY)
+					maxY = solids[start].midY;
+				if (solids[start].midX >= samples[i].midX + unit)
 				{
 					break;
 				}
 			}
-			samples[i].depth2 = maxY;
+			samples[i].midY = maxY;
 			samples[i].y2 = minY;
 		}
 
 		// maximum over neighbouring samples
 		for (int i = 0; i < sampleCount; i++)
 		{
-			maxY = samples[i].depth2;
+			maxY = samples[i].midY;
 			// The window is i-16..i+15, 32 samples, clipped at the ends.
 			int from = i - 16;
 			int to = i + 16;
@@ -283,10 +283,10 @@ public final class TrackBuilder
 				{
 					continue;
 				}
-				if (maxY < samples[f].depth2)
-					maxY = samples[f].depth2;
+				if (maxY < samples[f].midY)
+					maxY = samples[f].midY;
 			}
-			samples[i].depth2 = maxY;
+			samples[i].midY = maxY;
 		}
 
 		// moving average over neighbouring samples
@@ -304,10 +304,10 @@ public final class TrackBuilder
 				{
 					continue;
 				}
-				sum += samples[f].depth2;
+				sum += samples[f].midY;
 				counter += 1;
 			}
-			samples[i].depth2 = sum / counter;
+			samples[i].midY = sum / counter;
 		}
 	}
 

@@ -119,8 +119,8 @@ public class GameTest {
 		world.buildLevelGrid(level);
 		// three dropped at each end leaves the fourth and fifth flat tiles
 		assertEquals(2, world.track.trimmedCount);
-		assertEquals(world.track.segs[3].depth1, world.track.trimmed[0].depth1, 0.0f);
-		assertEquals(world.track.segs[5].depth1, world.track.trimmed[1].depth1, 0.0f);
+		assertEquals(world.track.segs[3].midX, world.track.trimmed[0].midX, 0.0f);
+		assertEquals(world.track.segs[5].midX, world.track.trimmed[1].midX, 0.0f);
 	}
 
 	@Test
